@@ -1,0 +1,166 @@
+package ads
+
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import b4.a_2
+import b4.b_2
+import com.google.android.gms.internal.ads.cj0
+import java.util.Date
+import ru.ieronio.xray.R
+import s3.AdRequest
+import s3.i_2
+import s3.j_2
+import subscription.SubscriptionManager
+
+/**
+ * isAdShowing is shared with AdBannerManager, so no full-screen ad of either kind starts while
+ * another is on screen.
+ */
+object AdManager {
+    var interstitialAd: a_2? = null
+    var openAd: a_2? = null
+    var lastShownTime = 0L
+    // Set after a non-forced show request was skipped once
+    var skipped = false
+    var isAdShowing = false
+    private val adRequest = cj0.c { AdRequest.Builder().build() }
+
+    /**
+     * Reports true at once when an ad is already cached; otherwise the callback reports whether
+     * the new request succeeded.
+     */
+    fun loadInterstitial(context: Context, adLoaded: (Boolean) -> Unit) {
+        if (interstitialAd != null) {
+            adLoaded(true)
+            return
+        }
+        a_2.b(
+            context,
+            context.getString(R.string.id_inter_ad),
+            adRequest.value,
+            object : b_2() {
+                override fun a(loadAdError: j_2) {
+                    interstitialAd = null
+                    adLoaded(false)
+                }
+
+                override fun b(ad: Any) {
+                    interstitialAd = ad as a_2
+                    adLoaded(true)
+                }
+            }
+        )
+    }
+
+    fun loadOpenAd(context: Context, adLoaded: (Boolean) -> Unit) {
+        if (openAd != null) {
+            adLoaded(true)
+            return
+        }
+        a_2.b(
+            context,
+            context.getString(R.string.id_open_ad),
+            adRequest.value,
+            object : b_2() {
+                override fun a(loadAdError: j_2) {
+                    openAd = null
+                    adLoaded(false)
+                }
+
+                override fun b(ad: Any) {
+                    openAd = ad as a_2
+                    adLoaded(true)
+                }
+            }
+        )
+    }
+
+    fun showInterstitialAd(activity: Activity, force: Boolean, adShown: (Boolean) -> Unit) {
+        // While an ad is on screen the request is dropped and adShown is never called.
+        if (isAdShowing) return
+        // Unless forced, every other request is skipped without a callback
+        if (!force && !skipped) {
+            skipped = true
+            return
+        }
+        // With nothing cached, a load starts and the caller hears false at once; skipped stays
+        // true, so the next non-forced request goes through.
+        if (interstitialAd == null) {
+            loadInterstitial(activity) {}
+            adShown(false)
+            return
+        }
+        interstitialAd?.apply {
+            c(object : i_2() {
+                override fun b() {
+                    interstitialAd = null
+                    isAdShowing = false
+                    // Clearing skipped restarts the alternation, so the first non-forced request
+                    // after a shown ad is skipped again.
+                    skipped = false
+                    loadInterstitial(activity) {}
+                    adShown(true)
+                }
+
+                override fun c(adError: s3.a_2) {
+                    adShown(false)
+                }
+
+                override fun e() {
+                    isAdShowing = true
+                }
+            })
+            e(activity)
+        }
+    }
+
+    /**
+     * Ignores skipped, but dismissing an open ad still resets it.
+     */
+    fun showOpenAd(activity: Activity, adShown: (Boolean) -> Unit) {
+        if (isAdShowing) return
+        if (openAd == null) {
+            loadOpenAd(activity) {}
+            adShown(false)
+            return
+        }
+        openAd?.apply {
+            c(object : i_2() {
+                override fun b() {
+                    openAd = null
+                    isAdShowing = false
+                    skipped = false
+                    loadOpenAd(activity) {}
+                    adShown(true)
+                }
+
+                override fun c(adError: s3.a_2) {
+                    adShown(false)
+                }
+
+                override fun e() {
+                    isAdShowing = true
+                }
+            })
+            e(activity)
+        }
+    }
+
+    fun showAdOnResume(activity: FragmentActivity) {
+        if (SubscriptionManager.isSubscribed) {
+            // At most one forced show every three minutes
+            if ((Date().time - lastShownTime) >= 180000L) {
+                // The window restarts at the attempt, even when no ad ends up shown.
+                lastShownTime = Date().time
+                showInterstitialAd(activity, true) { shown ->
+                    if (!shown) AdBannerManager.showYandexInterstitial(activity) { }
+                }
+            }
+        } else {
+            showInterstitialAd(activity, false) { shown ->
+                if (!shown) AdBannerManager.showYandexInterstitial(activity) { }
+            }
+        }
+    }
+}

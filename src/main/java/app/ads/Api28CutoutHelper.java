@@ -1,0 +1,56 @@
+package app.ads;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.media.AudioManager;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.google.android.gms.internal.ads.ck;
+import com.google.android.gms.internal.ads.rj;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import client.FlagRegistry;
+import core.AdServices;
+
+@TargetApi(28)
+@ParametersAreNonnullByDefault
+public class Api28CutoutHelper extends BaseApiHelper {
+    @Override
+    public final int getMinStreamVolume(AudioManager audioManager) {
+        // Delegates to the API 28 stream volume call.
+        return AudioVolumeHelper.getMinVolume(audioManager);
+    }
+
+    @Override
+    public final void configureDisplayCutout(final Activity activity) {
+        rj flag = ck.R0;
+        if ((Boolean) FlagRegistry.instance.flags.a(flag)) {
+            AdServices services = AdServices.instance;
+            AppSettings settings = services.runtime.c();
+            settings.refresh();
+            boolean proceed;
+            // The stored cutout info is read under the settings lock. Once any value is stored,
+            // this setup is skipped for later activities.
+            synchronized (settings.lock) {
+                proceed = settings.cutoutInfo == null;
+            }
+            if (proceed) {
+                // In multi-window mode nothing is changed and no listener is installed.
+                if (!activity.isInMultiWindowMode()) {
+                    Window window = activity.getWindow();
+                    WindowManager.LayoutParams attributes = window.getAttributes();
+                    // Mode 1 is set here. The insets listener later switches the window to mode 2
+                    // after recording the cutout.
+                    if (1 != attributes.layoutInDisplayCutoutMode) {
+                        WindowCutoutUtil.setCutoutMode(attributes, 1);
+                        window.setAttributes(attributes);
+                    }
+                    // This replaces any insets listener already set on the decor view.
+                    activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new CutoutInsetsListener(activity));
+                }
+            }
+        }
+    }
+}

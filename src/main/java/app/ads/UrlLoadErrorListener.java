@@ -1,0 +1,26 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.c30;
+import com.google.android.gms.internal.ads.p7_2;
+import com.google.android.gms.internal.ads.t7_2;
+
+/**
+ * Logs the failed URL together with the error, then reports the failure by passing null to the
+ * response callback.
+ */
+public final class UrlLoadErrorListener implements p7_2 {
+    public final ResponseCallback listener;
+    public final String url;
+
+    public UrlLoadErrorListener(String url, ResponseCallback listener) {
+        this.url = url;
+        this.listener = listener;
+    }
+
+    @Override // com.google.android.gms.internal.ads.p7_2
+    public final void a(t7_2 error) {
+        String valueOf = error.toString();
+        c30.g("Failed to load URL: " + this.url + "\n" + valueOf);
+        this.listener.b(null);
+    }
+}

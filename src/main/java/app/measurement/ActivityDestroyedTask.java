@@ -1,0 +1,31 @@
+package app.measurement;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+/**
+ * Forwards an activity destroy to the measurement service, passing the start time captured by the
+ * task rather than the time it runs.
+ */
+public final class ActivityDestroyedTask extends ServiceTask {
+
+    public final Activity activity;
+    public final ActivityLifecycleListener callbacks;
+
+    public ActivityDestroyedTask(ActivityLifecycleListener callbacks, Activity activity) {
+        super(callbacks.service, true);
+        this.callbacks = callbacks;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        final MeasurementService service = this.callbacks.service.service;
+        // Fails fast if the queue has no bound service when the task runs.
+        Preconditions.checkNotNull(service);
+        Activity localActivity = activity;
+        service.onActivityDestroyed(new ObjectWrapper<>(localActivity), startTime);
+    }
+}

@@ -1,0 +1,34 @@
+package app.measurement;
+
+import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
+
+/**
+ * Requests the GMP app id; the answer is delivered through the callback.
+ */
+public final class GetGmpAppIdTask extends ServiceTask {
+
+    public final BundleCallback callback;
+    public final TaskQueue service;
+
+    public GetGmpAppIdTask(TaskQueue service, BundleCallback bundleCallback) {
+        super(service, true);
+        this.service = service;
+        this.callback = bundleCallback;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        final MeasurementService service = this.service.service;
+        Preconditions.checkNotNull(service);
+        service.getGmpAppId(callback);
+    }
+
+    /**
+     * Completes the callback with null so a waiting caller is released rather than blocking.
+     */
+    @Override
+    public final void cancel() {
+        this.callback.setResult(null);
+    }
+}

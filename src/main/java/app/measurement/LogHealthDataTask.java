@@ -1,0 +1,33 @@
+package app.measurement;
+
+import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+/**
+ * Reports a data-collection failure with a fixed message and the given object.
+ */
+public final class LogHealthDataTask extends ServiceTask {
+
+    public final Object data;
+    public final String message;
+    public final TaskQueue service;
+
+    public LogHealthDataTask(TaskQueue service, Object data) {
+        // Built with false, unlike every other task here, which passes true.
+        super(service, false);
+        this.service = service;
+        this.message = "Error with data collection. Data lost.";
+        this.data = data;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        final MeasurementService service = this.service.service;
+        Preconditions.checkNotNull(service);
+        String localMessage = this.message;
+        Object localData = this.data;
+        // The second and third wrappers wrap null.
+        service.logHealthData(localMessage, new ObjectWrapper<>(localData), new ObjectWrapper<>(null), new ObjectWrapper<>(null));
+    }
+}

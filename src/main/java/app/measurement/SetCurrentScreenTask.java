@@ -1,0 +1,31 @@
+package app.measurement;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+/**
+ * Reports the current screen for an activity, with name, origin and the task's timestamp.
+ */
+public final class SetCurrentScreenTask extends ServiceTask {
+    public final TaskQueue service;
+    public final String name;
+    public final String origin;
+    public final Activity activity;
+    public SetCurrentScreenTask(TaskQueue service, Activity activity, String name, String origin) {
+        super(service, true);
+        this.service = service;
+        this.activity = activity;
+        this.name = name;
+        this.origin = origin;
+    }
+    @Override
+    public final void execute() throws RemoteException {
+        final MeasurementService service = this.service.service;
+        // Fails fast if the queue has no bound service when the task runs.
+        Preconditions.checkNotNull(service);
+        Activity localActivity = activity;
+        service.setCurrentScreen(new ObjectWrapper<>(localActivity), this.name, origin, timestamp);
+    }
+}

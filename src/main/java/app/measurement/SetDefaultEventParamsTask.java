@@ -1,0 +1,34 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
+
+/**
+ * Sets default event parameters; unlike most calls here, no timestamp is sent.
+ */
+public final class SetDefaultEventParamsTask extends ServiceTask {
+
+    public final Bundle bundle;
+    public final TaskQueue service;
+    public final String name;
+    public final String origin;
+
+    public SetDefaultEventParamsTask(TaskQueue service, String name, String origin, Bundle bundle) {
+        super(service, true);
+        this.service = service;
+        this.name = name;
+        this.origin = origin;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        final MeasurementService service = this.service.service;
+        // Fails fast if the queue has no bound service when the task runs.
+        Preconditions.checkNotNull(service);
+        String localName = name;
+        String localOrigin = origin;
+        service.setDefaultEventParameters(bundle, localName, localOrigin);
+    }
+}

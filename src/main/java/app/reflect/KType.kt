@@ -1,0 +1,6 @@
+package app.reflect
+
+/**
+ * Represents a type.
+ */
+public interface KType : Annotated

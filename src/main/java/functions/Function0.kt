@@ -1,0 +1,12 @@
+package functions
+
+import rb.Function
+
+/**
+ * Zero-argument function type; R is covariant, so a Function0<String> can be used as a
+ * Function0<Any>.
+ */
+interface Function0<out R> : Function<R> {
+
+	operator fun invoke(): R
+}

@@ -1,0 +1,9 @@
+package functions
+
+import rb.Function
+
+/**
+ * Marker type for twelve-argument functions; it declares no invoke method.
+ */
+@Suppress("unused")
+interface Function12<A1, A2, A3, A4, A5, A6, A7, A8, A9, A10, A11, A12, out R> : Function<R>
