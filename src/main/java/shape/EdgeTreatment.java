@@ -7,7 +7,7 @@ import com.google.android.material.shape.ShapePath;
 public class EdgeTreatment {
 
     public void getEdgePath(float y, float x, float arcLength, @NonNull ShapePath shapePath) {
-        shapePath.d(y, 0.0f);
+        shapePath.lineTo(y, 0.0f);
     }
 
     /**

@@ -16,9 +16,9 @@ public final class InverseCornerTreatment extends CornerTreatment {
 
     @Override
     public final void applyCornerPath(float angle, float interpolation, @NonNull ShapePath shapePath) {
-        shapePath.e(0.0f, interpolation * angle, 180.0f, 90.0f);
+        shapePath.reset(0.0f, interpolation * angle, 180.0f, 90.0f);
         // sin(90°) is 1 and sin(0°) is 0, so this passes (interpolation * angle, 0). For example,
         // 0.5 and 8 give (4, 0).
-        shapePath.d((float)(sin(toRadians(90.0f)) * (double)interpolation * (double)angle), (float)(sin(toRadians(0.0f)) * (double)interpolation * (double)angle));
+        shapePath.lineTo((float)(sin(toRadians(90.0f)) * (double)interpolation * (double)angle), (float)(sin(toRadians(0.0f)) * (double)interpolation * (double)angle));
     }
 }

@@ -13,10 +13,10 @@ public final class RoundedCornerTreatment extends CornerTreatment {
 
     @Override
     public final void applyCornerPath(float angle, float interpolation, @NonNull ShapePath shapePath) {
-        shapePath.e(0.0f, interpolation * angle, 180.0f, 90.0f);
+        shapePath.reset(0.0f, interpolation * angle, 180.0f, 90.0f);
         // Twice interpolation * angle; for example, 0.5 and 8 give 8.
         float cornerDiameter = 2.0f * interpolation * angle;
 
-        shapePath.a(0.0f, 0.0f, cornerDiameter, cornerDiameter, 180.0f, 90.0f);
+        shapePath.addArc(0.0f, 0.0f, cornerDiameter, cornerDiameter, 180.0f, 90.0f);
     }
 }

@@ -24,8 +24,8 @@ public final class TriangleEdgeTreatment extends EdgeTreatment {
         // Since half squared is size squared over 2, c equals half. For size 10, half and c are
         // about 7.07 and outputSqrt2 is about 4.14.
         float c = (float)sqrt(pow(size, 2.0) - pow(half, 2.0));
-        shapePath.e(x - half, -outputSqrt2 + c, 270.0f, 0.0f);
-        shapePath.d(x, -outputSqrt2);
-        shapePath.d(x + half, -outputSqrt2 + c);
+        shapePath.reset(x - half, -outputSqrt2 + c, 270.0f, 0.0f);
+        shapePath.lineTo(x, -outputSqrt2);
+        shapePath.lineTo(x + half, -outputSqrt2 + c);
     }
 }

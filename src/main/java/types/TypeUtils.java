@@ -1,5 +1,7 @@
 package types;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.Type;
 
 /**
@@ -7,18 +9,18 @@ import java.lang.reflect.Type;
  */
 public final class TypeUtils {
     public static Type canonicalize(Type type) {
-        throw null;
+        return $Gson$Types.canonicalize(type);
     }
 
     public static Class<?> getRawType(Type type) {
-        throw null;
+        return $Gson$Types.getRawType(type);
     }
 
     public static boolean equals(Type first, Type second) {
-        throw null;
+        return $Gson$Types.equals(first, second);
     }
 
     public static String typeToString(Type type) {
-        throw null;
+        return $Gson$Types.typeToString(type);
     }
 }

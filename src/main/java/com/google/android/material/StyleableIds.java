@@ -5,7 +5,7 @@ package com.google.android.material;
  * attribute set, an id's position is the index read back from the resulting TypedArray, so
  * inserting or reordering an entry shifts every later index.
  */
-public final class R$styleable {
+public final class StyleableIds {
     public static final int[] a = {16842964, 16843919, 16844096, 2130969041, 2130969073, 2130969329, 2130969330,
             2130969331, 2130969690};
     public static final int[] b = {2130969325, 2130969326, 2130969327};
