@@ -21,13 +21,17 @@ for f in "$aars"/*.aar "$aars"/*.jar; do
   dir=$aars/$name
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
+    case $f in *.aar) unzip -qo "$f" -d "$dir" ;; esac
+  fi
+  # A stamp per archive in target/classes: a clean of the classes alone unpacks them again.
+  if [ ! -e "$classes/.unpacked-$name" ]; then
     case $f in
       *.jar) (cd "$classes" && unzip -qo "$f" -x 'META-INF/*') ;;
-      *) unzip -qo "$f" -d "$dir"
-         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      *) for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
            [ -e "$jar" ] && (cd "$classes" && unzip -qo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true)
          done ;;
     esac
+    touch "$classes/.unpacked-$name"
   fi
   [ -f "$dir/AndroidManifest.xml" ] || continue
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
