@@ -1,0 +1,6 @@
+// Stand-in for the SDK's value validator interface, non-generic as player/format implements it.
+package validation;
+
+public interface Predicate {
+  boolean validate(Object o);
+}
