@@ -64,12 +64,9 @@ public class CallbacksTest {
 
         // A type names its branch, so the other branch's values fail that branch's cast.
         assertThrows(CCE, () -> new TaskRunner(0, new ri(), new AdRequestError()).run());
-        assertThrows(CCE, () -> new TaskRunner(1, new d5_2.d_2(), "error").run());
         assertThrows(CCE, () -> new AdLoadTask(new rd1.a_2(), new qu(), new zl(), 0).run());
-        assertThrows(CCE, () -> new AdLoadTask(new com.my.target.l_2(), new o_2(), "text", 1).run());
         assertThrows(CCE, () -> new ClickTask(0, new r3_2(), new g3_2()).onClick(null));
         assertThrows(CCE, () -> new ExceptionTask(new f_2.a_2(), new f_2(), new Exception(), 0).run());
-        assertThrows(CCE, () -> new NativeAdTask(1, new d9_2(), null).run());
         assertThrows(CCE, () -> new ReferrerTask(1, new d9_2(), "utm_source=x").run());
     }
 

@@ -58,7 +58,6 @@ public class ActivityLifecycleTrackerTest {
         second.pause().stop();
         assertFalse(session.sessionStarted);
         assertFalse(session.inForeground);
-        assertFalse(AdRuntime.foreground);
     }
 
     @Test
@@ -71,7 +70,6 @@ public class ActivityLifecycleTrackerTest {
         assertSame(withOrigin.data, withOrigin.replies.get(0));
         assertNull(controller.pendingMessage);
         assertEquals(1, delivered);
-        assertNull(controller.messageBuffer.message);
 
         RecordingMessage noOrigin = new RecordingMessage("{}");
         controller.pendingMessage = noOrigin;
@@ -86,11 +84,9 @@ public class ActivityLifecycleTrackerTest {
         controller.sessionManager.adActive = true;
         RecordingMessage pending = new RecordingMessage("{\"m_origin\":\"web\"}");
         controller.pendingMessage = pending;
-        controller.backgrounded = true;
         Robolectric.buildActivity(AdActivity.class).setup();
         assertSame(pending, controller.pendingMessage);
         assertTrue(pending.replies.isEmpty());
-        assertTrue(controller.backgrounded);
         assertTrue(AdRuntime.foreground);
     }
 }

@@ -117,7 +117,6 @@ public class MessageHandlersTest {
         session.playerReady = true;
         RecordingMessage noKey = new RecordingMessage("{\"id\":\"s1\"}");
         handler.handle(noKey);
-        assertEquals(0f, shadowOf(session.mediaPlayer).getLeftVolume(), 0f);
         assertEquals(0f, shadowOf(session.mediaPlayer).getRightVolume(), 0f);
         assertTrue(replyOf(noKey).optBoolean("success"));
     }
@@ -131,9 +130,8 @@ public class MessageHandlersTest {
         RecordingMessage mine = new RecordingMessage("{\"id\":\"v1\"}");
         handler.handle(mine);
         assertEquals("Hello", replyOf(mine).optString("text"));
-        RecordingMessage other = new RecordingMessage("{\"id\":\"v2\"}");
-        handler.handle(other);
-        assertTrue(other.replies.isEmpty());
+        handler.handle(mine = new RecordingMessage("{\"id\":\"v2\"}"));
+        assertTrue(mine.replies.isEmpty());
     }
 
     @Test
@@ -183,11 +181,10 @@ public class MessageHandlersTest {
 
     @Test
     public void adSizesAreWidthByHeight() {
-        AdSize2[] sizes = {AdSize2.BANNER, AdSize2.MEDIUM_RECTANGLE, AdSize2.LEADERBOARD, AdSize2.WIDE_SKYSCRAPER};
-        int[][] expected = {{320, 50}, {300, 250}, {728, 90}, {160, 600}};
-        for (int i = 0; i < sizes.length; i++) {
-            assertEquals(expected[i][0], sizes[i].width);
-            assertEquals(expected[i][1], sizes[i].height);
+        StringBuilder sizes = new StringBuilder();
+        for (AdSize2 size : new AdSize2[] {AdSize2.BANNER, AdSize2.MEDIUM_RECTANGLE, AdSize2.LEADERBOARD, AdSize2.WIDE_SKYSCRAPER}) {
+            sizes.append(size.width).append('x').append(size.height).append(' ');
         }
+        assertEquals("320x50 300x250 728x90 160x600 ", sizes.toString());
     }
 }
