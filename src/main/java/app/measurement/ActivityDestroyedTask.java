@@ -26,6 +26,6 @@ public final class ActivityDestroyedTask extends ServiceTask {
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
         Activity localActivity = activity;
-        service.onActivityDestroyed(new ObjectWrapper<>(localActivity), startTime);
+        service.onActivityDestroyed((ObjectWrapper) ObjectWrapper.wrap(localActivity), startTime);
     }
 }

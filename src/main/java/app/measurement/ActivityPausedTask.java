@@ -26,6 +26,6 @@ public final class ActivityPausedTask extends ServiceTask {
         Preconditions.checkNotNull(service);
         Activity localActivity = activity;
 
-        service.onActivityPaused(new ObjectWrapper<>(localActivity), startTime);
+        service.onActivityPaused((ObjectWrapper) ObjectWrapper.wrap(localActivity), startTime);
     }
 }

@@ -26,6 +26,6 @@ public final class ActivityResumedTask extends ServiceTask {
         Preconditions.checkNotNull(service);
         Activity localActivity = activity;
 
-        service.onActivityResumed(new ObjectWrapper<>(localActivity), startTime);
+        service.onActivityResumed((ObjectWrapper) ObjectWrapper.wrap(localActivity), startTime);
     }
 }

@@ -28,6 +28,6 @@ public final class ActivitySaveStateTask extends ServiceTask {
         Preconditions.checkNotNull(service);
         Activity localActivity = activity;
         // Uses the task's start time, not the time it executes.
-        service.onActivitySaveInstanceState(new ObjectWrapper<>(localActivity), this.callback, startTime);
+        service.onActivitySaveInstanceState((ObjectWrapper) ObjectWrapper.wrap(localActivity), this.callback, startTime);
     }
 }

@@ -25,6 +25,6 @@ public final class ActivityStartedTask extends ServiceTask
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
         Activity localActivity = activity;
-        service.onActivityStarted(new ObjectWrapper<>(localActivity), startTime);
+        service.onActivityStarted((ObjectWrapper) ObjectWrapper.wrap(localActivity), startTime);
     }
 }

@@ -25,6 +25,6 @@ public final class ActivityStoppedTask extends ServiceTask {
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
         Activity localActivity = activity;
-        service.onActivityStopped(new ObjectWrapper<>(localActivity), startTime);
+        service.onActivityStopped((ObjectWrapper) ObjectWrapper.wrap(localActivity), startTime);
     }
 }

@@ -28,6 +28,6 @@ public final class LogHealthDataTask extends ServiceTask {
         String localMessage = this.message;
         Object localData = this.data;
         // The second and third wrappers wrap null.
-        service.logHealthData(localMessage, new ObjectWrapper<>(localData), new ObjectWrapper<>(null), new ObjectWrapper<>(null));
+        service.logHealthData(localMessage, (ObjectWrapper) ObjectWrapper.wrap(localData), (ObjectWrapper) ObjectWrapper.wrap(null), (ObjectWrapper) ObjectWrapper.wrap(null));
     }
 }

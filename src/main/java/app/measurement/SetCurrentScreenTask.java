@@ -26,6 +26,6 @@ public final class SetCurrentScreenTask extends ServiceTask {
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
         Activity localActivity = activity;
-        service.setCurrentScreen(new ObjectWrapper<>(localActivity), this.name, origin, timestamp);
+        service.setCurrentScreen((ObjectWrapper) ObjectWrapper.wrap(localActivity), this.name, origin, timestamp);
     }
 }
