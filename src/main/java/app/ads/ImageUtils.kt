@@ -16,8 +16,6 @@ import app.rules.BlurSettings
 import app.rules.ImageFilter
 import app.units.Dimensions
 import app.views.ViewUtils
-import com.google.android.gms.internal.ads.o90
-import com.google.android.gms.internal.ads.oj0
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -118,8 +116,7 @@ class ImageUtils {
          */
         fun randomChars(len: Int, chars: String) = if (chars.isEmpty() || len <= 0) {
             ""
-        } else oj0
-            .j(0, len)
+        } else (0 until len)
             .map { chars[it % chars.length] }
             .joinToString("")
 
@@ -157,7 +154,7 @@ class ImageUtils {
                 }
             }
             sb.append(']')
-            processed.removeAt(o90.c(processed))
+            processed.removeAt(processed.lastIndex)
         }
 
         /**

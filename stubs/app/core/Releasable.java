@@ -1,0 +1,6 @@
+// Stand-in for the SDK's releasable resource interface.
+package app.core;
+
+public interface Releasable {
+    void release();
+}

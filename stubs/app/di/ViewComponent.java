@@ -1,0 +1,5 @@
+// Stand-in for the DivKit view-level dependency component type.
+package app.di;
+
+public interface ViewComponent {
+}

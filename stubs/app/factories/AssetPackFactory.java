@@ -1,0 +1,6 @@
+// Stand-in for Play Core's asset pack component factory interface.
+package app.factories;
+
+public interface AssetPackFactory {
+    Object createAssetPack();
+}
