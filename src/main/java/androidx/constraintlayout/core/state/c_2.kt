@@ -16,7 +16,7 @@ import validation.ListCheck
 import validation.ValueCheck
 
 class c_2(val variant: Int) : Interpolator,
-    com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>, ExtractorFactory,
+    com.applovin.exoplayer2.g_2.a_2, ExtractorFactory,
     com.yandex.div.internal.widget.tabs.f_2, ValueCheck<Any?>, ListCheck<Any?> {
 
     override fun a(group: ViewGroup, listSource: a_2, handler: m0_2): k_2.a_2 {

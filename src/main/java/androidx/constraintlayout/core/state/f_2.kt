@@ -33,7 +33,7 @@ import validation.Predicate
 
 // The unused static field reads keep the owning classes initialized.
 class f_2(@JvmField val kind: Int) : Interpolator, com.applovin.exoplayer2.l.h_2<Any>,
-    com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>, Consumer<Any>, Receiver<Any>,
+    com.applovin.exoplayer2.g_2.a_2, Consumer<Any>, Receiver<Any>,
     Predicate<Any>, ListValidator<Any> {
 
     /**

@@ -53,13 +53,13 @@ import validation.Predicate
 
 // The unused static field reads keep the owning classes initialized.
 class g_2(@JvmField val kind: Int) : Interpolator, EventStore.Function<Any, Any>, ExtractorsFactory,
-    Bundleable.Creator<Bundleable>, Predicate<Any>, ListValidator<Any> {
+    Bundleable.Creator, Predicate<Any>, ListValidator<Any> {
 
     /**
      * Each call builds a new array holding a new ContainerExtractor, so callers never share
      * extractor instances.
      */
-    override fun createExtractors(): Array<Extractor> {
+    fun createExtractors(): Array<Extractor> {
         return arrayOf<Extractor>(ContainerExtractor())
     }
 

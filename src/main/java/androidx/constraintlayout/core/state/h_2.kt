@@ -36,7 +36,7 @@ import validation.ListValidator
 import validation.Predicate
 
 // The unused static field reads keep the owning classes initialized.
-class h_2(@JvmField val kind: Int) : Interpolator, Bundleable.Creator<Bundleable>, Predicate<Any>,
+class h_2(@JvmField val kind: Int) : Interpolator, Bundleable.Creator, Predicate<Any>,
     ListValidator<Any> {
 
     /**

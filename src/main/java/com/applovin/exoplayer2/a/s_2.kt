@@ -11,7 +11,7 @@ import com.applovin.exoplayer2.m.o_2
 import com.applovin.exoplayer2.v_2
 import com.google.android.material.internal.m_2
 
-class s_2(@JvmField val c: Int) : p_2.b_2<Any?>, g_2.a_2, y1.h_2.a_2, m_2.a_2, ma.m_2<Any?>, ma.f_2<Any?> {
+class s_2(@JvmField val c: Int) : p_2.b_2<Any?>, g_2.a_2, y1.h_2.a_2<y1.h_2>, m_2.a_2, ma.m_2<Any?>, ma.f_2<Any?> {
 
 	override fun a(valueAnimator: ValueAnimator, view: View) {
 		// animatedValue must be a Float, or the cast throws ClassCastException.

@@ -24,8 +24,8 @@ class z_2(@JvmField val variant: Int) :
     com.applovin.exoplayer2.g.e.g_2.a_2,
     Bundleable.Creator,
     ErrorReporter.Listener,
-    ListValidator,
-    Predicate {
+    ListValidator<Any?>,
+    Predicate<Any?> {
     /**
      * Validation errors reported to this listener are dropped, so nothing is logged or rethrown.
      */

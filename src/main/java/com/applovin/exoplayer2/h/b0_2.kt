@@ -29,7 +29,7 @@ class b0_2(
     @JvmField val c: Int
 ) :
     com.applovin.exoplayer2.g_2.a_2,
-    m_2, f_2 {
+    m_2<Any?>, f_2<Any?> {
 
     /**
      * Uses its own codes, which differ from those in e. Code 2 means the same as length >= 1: only

@@ -20,8 +20,8 @@ class d_2(@JvmField val variant: Int) :
     l_2,
     Queries.Mapper,
     Bundleable.Creator,
-    ListValidator,
-    Predicate {
+    ListValidator<Any?>,
+    Predicate<Any?> {
     /**
      * Every instance returns the same extractor set regardless of variant.
      */

@@ -39,7 +39,7 @@ import y1.h_2
  * One class serves several interfaces; the constructor value c selects which rule c() and
  * isValid() apply, so the same instance type behaves differently per c.
  */
-class f_2(val c: Int) : l_2, v_2.a_2, h_2.a_2, d2.l_2, t2.a_2.a_3, ma.f_2, m_2 {
+class f_2(val c: Int) : l_2, v_2.a_2, h_2.a_2<h_2>, d2.l_2, t2.a_2.a_3, ma.f_2<Any>, m_2<Any?> {
     override fun a(uri: Uri?, map: MutableMap<String, MutableList<String>>?): Array<com.applovin.exoplayer2.e.h_2?>? {
         return b0_2.a(this, uri, map)
     }

@@ -37,7 +37,7 @@ import o3.o_2
 import y1.i1_2
 import y1.t0_2
 
-class h_2(val c: Int) : l_2, p_2.a_2, o_2.a_2, y1.h_2.a_2, d2.l_2, ma.c_2.a_2, m_2, ma.f_2 {
+class h_2(val c: Int) : l_2, p_2.a_2<Any>, o_2.a_2<Any>, y1.h_2.a_2<y1.h_2>, d2.l_2, ma.c_2.a_2, m_2<Any?>, ma.f_2<Any> {
     override fun a(uri: Uri?, map: MutableMap<String, MutableList<String>>?): Array<com.applovin.exoplayer2.e.h_2?>? {
         return b0_2.a(this, uri, map)
     }

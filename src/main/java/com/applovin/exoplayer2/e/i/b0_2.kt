@@ -24,7 +24,7 @@ public class b0_2(@JvmField public val c: Int) : com.applovin.exoplayer2.e.l_2, 
     /**
      * The uri and the headers are ignored; the result is always whatever d() returns.
      */
-    public override fun b(uri: Uri, map: Map<String, List<String>>): Array<Extractor> {
+    public override fun createExtractors(uri: Uri, map: Map<String, List<String>>): Array<Extractor> {
         return d()
     }
 
@@ -104,7 +104,7 @@ public class b0_2(@JvmField public val c: Int) : com.applovin.exoplayer2.e.l_2, 
     }
 
     /**
-     * Always an empty array, so b() offers no extractors.
+     * Always an empty array, so createExtractors(uri, map) offers no extractors.
      */
     public fun d(): Array<Extractor> {
         return arrayOf()

@@ -22,7 +22,7 @@ class d0_2(val variant: Int) :
      * Delegates to the shared helper and passes this factory in, so URI and header handling stay
      * the same for every variant.
      */
-    override fun a(uri: Uri, responseHeaders: Map<*, *>): Array<com.applovin.exoplayer2.e.h_2> =
+    override fun a(uri: Uri, responseHeaders: Map<String, List<String>>): Array<com.applovin.exoplayer2.e.h_2> =
         com.applovin.exoplayer2.e.b0_2.a(this, uri, responseHeaders)
 
     override fun fromBundle(bundle: Bundle): y1.h_2 {

@@ -15,7 +15,7 @@ class e0_2(val variant: Int) :
     ma.m_2<Any>,
     ma.f_2<Any?>
 {
-    override fun a(uri: Uri, responseHeaders: Map<*, *>): Array<com.applovin.exoplayer2.e.h_2> =
+    override fun a(uri: Uri, responseHeaders: Map<String, List<String>>): Array<com.applovin.exoplayer2.e.h_2> =
         com.applovin.exoplayer2.e.b0_2.a(this, uri, responseHeaders)
 
     override fun createExtractors(): Array<com.applovin.exoplayer2.e.h_2> = w_2.b()

@@ -34,7 +34,7 @@ import player.format.w1_2
 class e(
     // Selects which factory or validator behaviour this instance provides
     @JvmField val c: Int
-) : l_2, h_2.a_2, d2.l_2, m_2, f_2 {
+) : l_2, h_2.a_2, d2.l_2, m_2<Any?>, f_2<Any?> {
 
     /**
      * Checks one value against the rule picked by c. The bare field reads in each branch produce
@@ -120,14 +120,14 @@ class e(
         return w1_2(list)
     }
 
-    override fun a(uri: Uri, map: MutableMap<out Any?, out Any?>?): Array<com.applovin.exoplayer2.e.h_2> {
+    override fun a(uri: Uri, map: Map<String, List<String>>): Array<com.applovin.exoplayer2.e.h_2> {
         return b0_2.a(this, uri, map)
     }
 
     /**
      * Ignores uri and map and returns the same result as d().
      */
-    override fun b(uri: Uri, map: MutableMap<out Any?, out Any?>?): Array<d2.h_2> {
+    override fun b(uri: Uri, map: Map<String, List<String>>): Array<d2.h_2> {
         return d()
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for an ExoPlayer extractor; it reads nothing.
+package altformat;
+
+import extractor.Extractor;
+
+public class AltFormatExtractor implements Extractor {
+}

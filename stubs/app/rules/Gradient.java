@@ -1,0 +1,8 @@
+// Stand-in for a DivKit template class (div2); its static fields are only read to initialise the class, so they hold nothing.
+package app.rules;
+
+public final class Gradient {
+    public static final class Radius {
+        public static final Object VALIDATOR = null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a DivKit template class (div2); its static fields are only read to initialise the class, so they hold nothing.
+package app.rules;
+
+public final class Visibility {
+    public static final Object DEFAULT_VALUE = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated DivKit template class; its static fields are only read to initialise the class, so they hold nothing.
+package app.rules;
+
+public final class i2_2 {
+    public static final Object R = null;
+}

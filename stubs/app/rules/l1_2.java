@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated DivKit template class; its static fields are only read to initialise the class, so they hold nothing.
+package app.rules;
+
+public final class l1_2 {
+    public static final Object e_3 = null;
+}

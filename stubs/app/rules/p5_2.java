@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated DivKit template class; its static fields are only read to initialise the class, so they hold nothing.
+package app.rules;
+
+public final class p5_2 {
+    public static final class f_2 {
+        public static final Object r = null;
+    }
+}

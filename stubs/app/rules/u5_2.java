@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated DivKit template class; its static fields are only read to initialise the class, so they hold nothing.
+package app.rules;
+
+public final class u5_2 {
+    public static final Object J = null;
+    public static final class n0_2 {
+        public static final Object s_3 = null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated SDK class; its static field is only read to initialise the class.
+package bb;
+
+public final class k_2 {
+    public static final Object i_3 = null;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Guava's Objects (AppLovin copy).
+package com.applovin.exoplayer2.common.base;
+
+import java.util.Arrays;
+
+public final class Objects {
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static int hashCode(Object... values) {
+        return Arrays.hashCode(values);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Extractor (d2 copy).
+package d2;
+
+public interface h_2 {
+}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's Extractor (a media container reader); player/format only names the type.
+package extractor;
+
+public interface Extractor {}

@@ -1,0 +1,26 @@
+// Stand-in for ExoPlayer's BundleableUtil: lists of bundles read back through a creator.
+package util;
+
+import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.List;
+import player.format.Bundleable;
+
+public final class BundleUtil {
+    /** Returns defaultValue for a null list, else one object per bundle, in order. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Bundleable> List<T> fromBundleList(Bundleable.Creator creator, List<Bundle> bundles, List<T> defaultValue) {
+        if (bundles == null) {
+            return defaultValue;
+        }
+        List<T> result = new ArrayList<>();
+        for (Bundle bundle : bundles) {
+            result.add((T) creator.fromBundle(bundle));
+        }
+        return result;
+    }
+
+    public static Bundle getBundle(Bundle bundle, String key) {
+        return bundle.getBundle(key);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's FlagSet; only named as a parameter type.
+package util;
+
+public final class FlagSet {
+}

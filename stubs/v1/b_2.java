@@ -1,0 +1,8 @@
+// Stand-in for datatransport's SynchronizationGuard; a_2 is its CriticalSection.
+package v1;
+
+public interface b_2 {
+    interface a_2 {
+        Object execute();
+    }
+}

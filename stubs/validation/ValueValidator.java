@@ -1,0 +1,6 @@
+// Stand-in for the SDK's value validator interface (obfuscated method c).
+package validation;
+
+public interface ValueValidator<T> {
+    boolean c(T item);
+}
