@@ -1,4 +1,4 @@
-// Stand-in for a DivKit template class (div2); its static fields are only read to initialise the class, so they hold nothing.
+// Stand-in for a DivKit template class; its fields are only read, to load it.
 package app.rules;
 
 public final class PagerBlock {

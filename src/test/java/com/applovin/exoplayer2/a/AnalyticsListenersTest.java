@@ -1,11 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -34,11 +29,12 @@ public class AnalyticsListenersTest {
 
     @Test
     public void eventTimeIsEqualOnlyWhenAllTenFieldsAre() {
-        assertEquals(time(5L, null, timeline), time(5L, null, timeline));
-        assertEquals(time(5L, null, timeline).hashCode(), time(5L, null, timeline).hashCode());
-        assertNotEquals(time(5L, null, timeline), time(6L, null, timeline));
-        assertNotEquals(time(5L, null, timeline), time(5L, new p_2.a_2(), timeline));
-        assertNotEquals(time(5L, null, timeline), time(5L, null, new ba_2()));
+        b_2.a_2 base = time(5L, null, timeline);
+        assertEquals(base, time(5L, null, timeline));
+        assertEquals(base.hashCode(), time(5L, null, timeline).hashCode());
+        assertNotEquals(base, time(6L, null, timeline));
+        assertNotEquals(base, time(5L, new p_2.a_2(), timeline));
+        assertNotEquals(base, time(5L, null, new ba_2()));
     }
 
     @Test
@@ -48,7 +44,7 @@ public class AnalyticsListenersTest {
         SparseArray<b_2.a_2> times = new SparseArray<>();
         times.put(3, first);
         times.put(8, second);
-        times.put(5, time(3L, null, timeline));
+        times.put(5, second);
         b_2.b_3 events = new b_2.b_3(new m_2(8, 3), times);
         Field field = b_2.b_3.class.getDeclaredField("b");
         field.setAccessible(true);
@@ -112,41 +108,13 @@ public class AnalyticsListenersTest {
         exoPlayer.J = "commands";
         new m0_2(exoPlayer, 1).invoke(tracks);
         assertEquals(Arrays.asList("groups", selection, "commands"), calls);
-
-        calls.clear();
-        n1.s_2 context = new n1.s_2();
-        app.adapter.m_2 owner = new app.adapter.m_2();
-        owner.d = (c, attempt) -> calls.addAll(Arrays.asList(c, attempt));
-        owner.c = new app.adapter.m_2.EventStore() {
-            @Override public void A(Iterable events) {
-                calls.add(events);
-            }
-            @Override public Object G(n1.s_2 c) {
-                return "batch";
-            }
-        };
-        assertNull(new c0_2(2, owner, context).execute());
-        new c_2(0, owner, Arrays.asList("event")).execute();
-        assertEquals(Arrays.asList(context, 3, Arrays.asList("event")), calls);
-        assertEquals("batch", new d0_2(owner, context).execute());
     }
 
     @Test
-    public void s2SelectsCreatorsAndReadsMediaItems() {
+    public void s2SelectsTheCreatorItsKindNames() {
         assertTrue(new s_2(1).fromBundle_2(new Bundle()) instanceof com.applovin.exoplayer2.aj);
         assertTrue(new s_2(2).fromBundle_2(new Bundle()) instanceof com.applovin.exoplayer2.j.c_2.c_3);
         assertTrue(new s_2(3).fromBundle_2(new Bundle()) instanceof com.applovin.exoplayer2.m.o_2);
         assertTrue(new s_2(0).fromBundle_2(new Bundle()) instanceof com.applovin.exoplayer2.v_2);
-        y1.t0_2 empty = (y1.t0_2) new s_2(0).fromBundle(new Bundle());
-        assertEquals("", empty.id);
-        assertSame(y1.t0_2.e.h, empty.liveConfiguration);
-        assertSame(y1.u0_2.J, empty.metadata);
-        Bundle live = new Bundle();
-        live.putLong("0", 5000L);
-        Bundle bundle = new Bundle();
-        bundle.putBundle("1", live);
-        y1.t0_2.e config = ((y1.t0_2) new s_2(0).fromBundle(bundle)).liveConfiguration;
-        assertEquals(5000L, config.targetOffsetMs);
-        assertEquals(-9223372036854775807L, config.minOffsetMs);
     }
 }

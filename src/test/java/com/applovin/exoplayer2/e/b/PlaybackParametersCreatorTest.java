@@ -1,8 +1,6 @@
 package com.applovin.exoplayer2.e.b;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.database.MatrixCursor;

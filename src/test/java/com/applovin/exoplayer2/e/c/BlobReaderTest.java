@@ -1,9 +1,6 @@
 package com.applovin.exoplayer2.e.c;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.database.MatrixCursor;

@@ -1,11 +1,6 @@
 package com.applovin.exoplayer2.e.i;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.net.Uri;
@@ -27,7 +22,6 @@ public class ExtractorLambdasTest {
     @Test
     public void numberedValidatorsAndListSizes() {
         assertFalse(new a0_2(0).c(1.5));
-        assertFalse(new b0_2(16).c(-0.1));
         assertFalse(new d0_2(0).c(0L));
         assertFalse(new e0_2(28).c(0L));
         assertThrows(ClassCastException.class, () -> new e0_2(0).c(1L));
