@@ -1,8 +1,8 @@
-// Stand-in for the SDK's list validator interface, non-generic as player/format implements it.
+// Stand-in for the SDK's list validator interface.
 package validation;
 
 import java.util.List;
 
-public interface ListValidator {
-  boolean isValid(List<?> list);
+public interface ListValidator<T> {
+    boolean isValid(List<T> list);
 }

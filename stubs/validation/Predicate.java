@@ -1,6 +1,6 @@
-// Stand-in for the SDK's value validator interface, non-generic as player/format implements it.
+// Stand-in for the SDK's value validator interface.
 package validation;
 
-public interface Predicate {
-  boolean validate(Object o);
+public interface Predicate<T> {
+    boolean test(T value);
 }

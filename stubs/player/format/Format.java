@@ -12,6 +12,8 @@ public final class Format implements Bundleable {
 
   public static final int NO_VALUE = -1;
   public static final Format DEFAULT = new Format(new Builder());
+  /** Reads a Format back from a bundle: the tree's FormatBundleCreator does that work. */
+  public static final Bundleable.Creator CREATOR = new FormatBundleCreator(0);
 
   public final String id;
   public final String label;

@@ -1,4 +1,4 @@
-// Stand-in for a myTarget SDK internal class (the ad loader); it loads nothing.
+// Stand-in for a myTarget SDK internal class (the ad loader); it loads nothing. b_2 is its response listener.
 package com.my.target;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import java.util.List;
 
 public class l_2 {
     public interface b_2 {
+        void a(o_2 response, String text);
     }
 
     public static void a(l_2 loader, o_2 response, String text) {

@@ -18,8 +18,8 @@ class ExtractorsBundleCreator(
 ) : Bundleable.Creator,
     MultiViewUpdateListener.Listener,
     MediaCodecUtil.Scorer,
-    ListValidator,
-    Predicate,
+    ListValidator<Any?>,
+    Predicate<Any?>,
     ExtractorsFactory {
 
     /**
@@ -34,7 +34,7 @@ class ExtractorsBundleCreator(
     /**
      * A value of the wrong class for the type throws ClassCastException.
      */
-    override fun validate(o: Any?): Boolean = when (type) {
+    override fun test(o: Any?): Boolean = when (type) {
         4 -> ((o as String).length >= 1)
         5 -> ((o as Long) >= 0L)
         6 -> ((o as String).length >= 1)
@@ -59,7 +59,7 @@ class ExtractorsBundleCreator(
         return if (codecName.startsWith("OMX.google")) 1 else 0
     }
 
-    override fun isValid(list: List<*>): Boolean = when (type) {
+    override fun isValid(list: List<Any?>): Boolean = when (type) {
         8, 12, 13, 16, 18, 20, 22, 23, 27 -> list.size >= 1
         else -> list.size >= 1
     }

@@ -19,15 +19,15 @@ class FormatBundleCreator(
 ) : Bundleable.Creator,
     MultiViewUpdateListener.Listener,
     MediaCodecUtil.Scorer,
-    ListValidator,
-    Predicate {
+    ListValidator<Any?>,
+    Predicate<Any?> {
 
     /**
      * The cast depends on type, so a value of the wrong class throws ClassCastException instead of
      * returning false. Strings must be non-empty, longs must be non-negative, and type 20 accepts
      * a double from 0.0 to 1.0 inclusive.
      */
-    override fun validate(o: Any?): Boolean = when (type) {
+    override fun test(o: Any?): Boolean = when (type) {
         3 -> ((o as String).length >= 1)
         4 -> ((o as Long) >= 0L)
         5 -> ((o as String).length >= 1)
@@ -52,7 +52,7 @@ class FormatBundleCreator(
         }
     }
 
-    override fun isValid(list: List<*>): Boolean = when (type) {
+    override fun isValid(list: List<Any?>): Boolean = when (type) {
         7, 11, 14, 17, 18, 19, 21, 22, 24, 25, 27, 28 -> list.size >= 1
         else -> list.size >= 1
     }

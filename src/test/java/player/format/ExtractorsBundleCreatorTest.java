@@ -56,12 +56,12 @@ public class ExtractorsBundleCreatorTest {
 
     @Test
     public void validatorsCastByType() {
-        assertFalse(new ExtractorsBundleCreator(26).validate(""));
-        assertFalse(new ExtractorsBundleCreator(5).validate(-1L));
-        assertTrue(new ExtractorsBundleCreator(21).validate(0.0));
-        assertFalse(new ExtractorsBundleCreator(25).validate(-0.1));
-        assertTrue(new ExtractorsBundleCreator(99).validate("x"));
-        assertThrows(ClassCastException.class, () -> new ExtractorsBundleCreator(99).validate(1L));
+        assertFalse(new ExtractorsBundleCreator(26).test(""));
+        assertFalse(new ExtractorsBundleCreator(5).test(-1L));
+        assertTrue(new ExtractorsBundleCreator(21).test(0.0));
+        assertFalse(new ExtractorsBundleCreator(25).test(-0.1));
+        assertTrue(new ExtractorsBundleCreator(99).test("x"));
+        assertThrows(ClassCastException.class, () -> new ExtractorsBundleCreator(99).test(1L));
         assertFalse(new ExtractorsBundleCreator(8).isValid(Collections.emptyList()));
         assertTrue(creator.isValid(Arrays.asList("a")));
     }

@@ -82,12 +82,12 @@ public class FormatBundleCreatorTest {
 
     @Test
     public void validatorsCastByType() {
-        assertFalse(new FormatBundleCreator(3).validate(""));
-        assertFalse(new FormatBundleCreator(4).validate(-1L));
-        assertTrue(new FormatBundleCreator(20).validate(1.0));
-        assertFalse(new FormatBundleCreator(20).validate(1.5));
-        assertTrue(new FormatBundleCreator(99).validate(0L));
-        assertThrows(ClassCastException.class, () -> new FormatBundleCreator(99).validate("x"));
+        assertFalse(new FormatBundleCreator(3).test(""));
+        assertFalse(new FormatBundleCreator(4).test(-1L));
+        assertTrue(new FormatBundleCreator(20).test(1.0));
+        assertFalse(new FormatBundleCreator(20).test(1.5));
+        assertTrue(new FormatBundleCreator(99).test(0L));
+        assertThrows(ClassCastException.class, () -> new FormatBundleCreator(99).test("x"));
         assertFalse(creator.isValid(Collections.emptyList()));
         assertTrue(new FormatBundleCreator(7).isValid(Arrays.asList(1)));
     }

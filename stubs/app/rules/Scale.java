@@ -1,0 +1,6 @@
+// Stand-in for a DivKit template class; its fields are only read, to load it.
+package app.rules;
+
+public final class Scale {
+    public static final Object DEFAULT_VALUE = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated DivKit template class; its fields are only read, to load it.
+package app.rules;
+
+public final class p_2 {
+    public static final Object i_3 = null;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a myTarget SDK internal class, only named as a cast type.
+package com.my.target;
+
+public class b_2 {
+}
