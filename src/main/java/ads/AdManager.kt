@@ -24,7 +24,7 @@ object AdManager {
     // Set after a non-forced show request was skipped once
     var skipped = false
     var isAdShowing = false
-    private val adRequest = cj0.c { AdRequest.Builder().build() }
+    val adRequest = cj0.c { AdRequest.Builder().build() }
 
     /**
      * Reports true at once when an ad is already cached; otherwise the callback reports whether

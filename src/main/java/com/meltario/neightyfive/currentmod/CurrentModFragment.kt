@@ -20,15 +20,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import ads.AdBannerManager
 import ads.AdManager
-import banner.AdWidthCalculator
+import utils.getBannerWidth
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onDismiss
-import com.afollestad.materialdialogs.icon
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.bumptech.glide.Glide
 import com.meltario.neightyfive.data.Mod
 import com.meltario.neightyfive.databinding.FragmentCurrentModBinding
@@ -108,7 +103,7 @@ class CurrentModFragment : Fragment() {
         val adView = AdView(requireActivity())
         val adSize: AdSize =
             AdSize.a(
-                AdWidthCalculator.getAdWidth(requireActivity(), binding.bannerFrame),
+                getBannerWidth(requireActivity(), binding.bannerFrame),
                 requireContext()
             )
 
@@ -123,7 +118,7 @@ class CurrentModFragment : Fragment() {
                     if (isAdded && activity != null) {
                         binding.bannerFrame.removeAllViews()
                         adView.a()
-                        AdBannerManager.show(requireActivity(), binding.bannerFrame)
+                        AdBannerManager.loadBanner(requireActivity(), binding.bannerFrame)
                     }
                 }
             }
@@ -168,7 +163,7 @@ class CurrentModFragment : Fragment() {
             if (mod.needSubs && !SubscriptionManager.isSubscribed) {
                 findNavController().navigate(R.id.subsFragment)
             } else {
-                AdManager.showInterstitial(requireActivity())
+                AdManager.showInterstitialAd(requireActivity(), false) {}
                 viewModel.installStatusLive.postValue(InstallStatus.DOWNLOAD)
             }
         }
@@ -196,18 +191,18 @@ class CurrentModFragment : Fragment() {
             binding.progressTextView.text = getString(R.string.current_mod_progress, it.toString())
         }
 
-        // The status change hides progress first so every state except PROGRESS leaves the
+        // The status change hides progress first so every state except IN_PROGRESS leaves the
         // progress text hidden.
         viewModel.installStatusLive.observe(viewLifecycleOwner) {
             hideProgress()
 
             when (it) {
-                InstallStatus.PROGRESS -> showProgress()
-                InstallStatus.CHOOSE_FILE -> chooseFile(mod)
+                InstallStatus.IN_PROGRESS -> showProgress()
+                InstallStatus.DOWNLOAD -> chooseFile(mod)
                 InstallStatus.UNPACK -> install(InstallStatus.UNPACK)
                 InstallStatus.INSTALL -> install(InstallStatus.INSTALL)
-                InstallStatus.OPEN -> showOpenBtn()
-                InstallStatus.ERROR -> binding.modDownloadBtn.isEnabled = true
+                InstallStatus.COMPLETE -> showOpenBtn()
+                InstallStatus.FAIL -> binding.modDownloadBtn.isEnabled = true
                 else -> Unit
             }
         }
@@ -223,7 +218,7 @@ class CurrentModFragment : Fragment() {
 
         MaterialDialog(requireContext())
             .onDismiss {
-                AdManager.showInterstitial(requireActivity())
+                AdManager.showInterstitialAd(requireActivity(), false) {}
                 binding.modDownloadBtn.isEnabled = true
             }
             .show {
@@ -234,7 +229,7 @@ class CurrentModFragment : Fragment() {
                 listItemsSingleChoice(
                     items = filesList
                 ) { _, index, _ ->
-                    AdManager.showInterstitial(requireActivity())
+                    AdManager.showInterstitialAd(requireActivity(), false) {}
                     // The index comes from filesList, which was built from mod.files.all in the
                     // same order, so it maps to the matching file.
                     viewModel.startDownload(mod.files.all[index])
@@ -258,7 +253,7 @@ class CurrentModFragment : Fragment() {
     private fun install(status: InstallStatus) {
         MaterialDialog(requireContext())
             .onDismiss {
-                AdManager.showInterstitial(requireActivity())
+                AdManager.showInterstitialAd(requireActivity(), false) {}
                 binding.modDownloadBtn.isEnabled = true
             }
             .show {
@@ -278,7 +273,7 @@ class CurrentModFragment : Fragment() {
                 }
 
                 positiveButton(R.string.current_mod_positive_btn) {
-                    AdManager.showInterstitial(requireActivity())
+                    AdManager.showInterstitialAd(requireActivity(), false) {}
                     if (status == InstallStatus.UNPACK)
                         viewModel.startProgress(InstallStatus.UNPACK)
                     else

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cleanup.RemoveTempFileTask
-import com.applovin.exoplayer2.bundle.z_2
+import com.applovin.exoplayer2.b.z_2
 import com.applovin.exoplayer2.e.f.h_2
 import com.applovin.exoplayer2.r0_2
 import com.meltario.neightyfive.MyApp

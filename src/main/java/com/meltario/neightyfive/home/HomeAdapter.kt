@@ -54,7 +54,7 @@ class HomeAdapter(
             val colorSecond = ResourcesCompat.getColor(mContext.resources, R.color.third, null)
             val colorPrimary = ResourcesCompat.getColor(mContext.resources, R.color.primary, null)
 
-            if (!mod.needSubs || SubscriptionManager.subscribed) {
+            if (!mod.needSubs || SubscriptionManager.isSubscribed) {
                 binding.itemButton.backgroundTintList = ColorStateList.valueOf(colorPrimary)
                 binding.itemButton.setText(R.string.home_item_btn)
             } else {

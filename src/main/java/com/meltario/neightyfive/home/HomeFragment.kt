@@ -20,7 +20,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import banner.BannerSize
+import utils.getBannerWidth
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
@@ -107,7 +107,7 @@ class HomeFragment : Fragment() {
         var initialLayoutComplete = false
         val adView = AdView(requireActivity())
         val adSize = AdSize.a(
-            BannerSize.adWidth(
+            getBannerWidth(
                 requireActivity(),
                 binding.bannerFrame
             ), requireContext()
@@ -125,7 +125,7 @@ class HomeFragment : Fragment() {
                     // banner takes its place.
                     binding.bannerFrame.removeAllViews()
                     adView.a()
-                    AdBannerManager.instance.loadFullSizeBanner(
+                    AdBannerManager.loadBanner(
                         requireActivity(),
                         binding.bannerFrame
                     )
@@ -164,7 +164,7 @@ class HomeFragment : Fragment() {
             if (it.modList != null) {
                 binding.homeRecycler.adapter =
                     HomeAdapter(requireContext(), it.modList) { mod ->
-                        AdManager.instance.showInterstitialAd(requireActivity())
+                        AdManager.showInterstitialAd(requireActivity(), false) {}
                         goToMod(mod)
                     }
             } else {

@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import ads.AdBannerManager
 import ads.AdManager
-import billing.SubscriptionManager
+import subscription.SubscriptionManager
 import com.meltario.neightyfive.databinding.FragmentSplashBinding
 import com.meltario.neightyfive.utils.ads.AppOpenManager
 import kc.n_2
@@ -119,10 +119,10 @@ class SplashFragment : Fragment() {
     }
 
     private fun showInterAd() {
-        AdManager.show(requireActivity(), true) {
+        AdManager.showInterstitialAd(requireActivity(), true) {
             // Ad callbacks can arrive after the fragment is detached, and navigating then would
             // fail.
-            if (!isAdded) return@show
+            if (!isAdded) return@showInterstitialAd
             adShown = it
             if (adShown) {
                 goHome()
@@ -137,15 +137,15 @@ class SplashFragment : Fragment() {
     fun showOpenAd() {
         if (adLoading) return
         adLoading = true
-        AdManager.preload(requireContext()) {}
-        AdBannerManager.preload(requireContext())
-        AdManager.load(requireContext()) {
-            if (!isAdded) return@load
+        AdManager.loadInterstitial(requireContext()) {}
+        AdBannerManager.loadYandexInterstitial(requireContext())
+        AdManager.loadOpenAd(requireContext()) {
+            if (!isAdded) return@loadOpenAd
             if (it) {
                 // The open ad is dropped if it finishes loading after the timeout has already
                 // started the interstitial.
                 if (!adTimeout) {
-                    AdManager.showOpen(requireActivity()) {
+                    AdManager.showOpenAd(requireActivity()) {
                         adShown = it
                         if (adShown) {
                             goHome()
@@ -157,8 +157,8 @@ class SplashFragment : Fragment() {
     }
 
     private fun showReserveAd() {
-        AdBannerManager.showReserve(requireActivity()) {
-            if (!isAdded) return@showReserve
+        AdBannerManager.showYandexInterstitial(requireActivity()) {
+            if (!isAdded) return@showYandexInterstitial
             adShown = true
             goHome()
         }

@@ -17,10 +17,10 @@ import com.meltario.neightyfive.databinding.FragmentSubsBinding
 import com.google.android.material.snackbar.Snackbar
 import ru.ieronio.xray.R
 import s0.CountdownThread
-import s0.SubscriptionManager
+import subscription.SubscriptionManager
 import s0.TrialTimerState
-import t0.AdBannerManager
-import t0.AdManager
+import ads.AdBannerManager
+import ads.AdManager
 
 class SubsFragment : Fragment() {
 
@@ -197,10 +197,10 @@ class SubsFragment : Fragment() {
 
     private fun showNoSubAds() {
         val act = requireActivity()
-        AdManager.show(act, false) { isRewarded ->
+        AdManager.showInterstitialAd(act, false) { isRewarded ->
             if (!isRewarded) {
                 val ctx = requireContext()
-                AdBannerManager.show(ctx) { _ -> }
+                AdBannerManager.showYandexInterstitial(ctx) { _ -> }
             }
         }
     }
@@ -222,7 +222,7 @@ class SubsFragment : Fragment() {
         ): View {
 
             val ctx = requireContext()
-            SubscriptionManager.connect(ctx)
+            SubscriptionManager.initialize(ctx)
             // Observes with viewLifecycleOwner, so each recreated view gets fresh bindings; a null
             // result means no product details were obtained, and the screen is left for home after
             // a short error message.

@@ -1,0 +1,8 @@
+package listener
+
+/**
+ * Hears a download's progress, on the main thread.
+ */
+fun interface ProgressListener {
+    fun onProgress(progress: Progress)
+}

@@ -1,0 +1,11 @@
+package o0
+
+import com.meltario.neightyfive.data.ModList
+import repository.ModRepository
+
+/**
+ * The listener MyApp makes for the mod list: it posts the list to [ModRepository].
+ */
+class b_2 {
+    fun a(modList: ModList) = ModRepository.onLoaded(modList)
+}

@@ -1,0 +1,5 @@
+// Stand-in for the layout SDK's validation error.
+package errors;
+
+public class ValidationError extends Exception {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' setup listener wrapper.
+package y3;
+
+public final class o2_2 {
+    public final p2_2 settings;
+
+    public o2_2(p2_2 settings) {
+        this.settings = settings;
+    }
+}
