@@ -35,10 +35,6 @@ public class BillingClient {
         });
     }
 
-    public void endConnection() {
-        ready = false;
-    }
-
     public void queryPurchasesAsync(String skuType, PurchasesResponseListener responseListener) {
         main.post(() -> responseListener.onQueryPurchasesResponse(
                 new BillingResult(BillingResponseCode.OK), new ArrayList<>(storePurchases)));

@@ -17,48 +17,51 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import ru.ieronio.xray.R;
 
 /**
- * Runs the app in its host, Robolectric: the content stand-in, MainActivity under the MyApp that
- * Robolectric started, the main looper, and what the screen shows.
+ * Runs the app in Robolectric. A subclass serves its data folder before its tests (MyApp asks at
+ * once); each test launches MainActivity under the MyApp that Robolectric started.
  */
-public final class AppHost {
+public abstract class AppHost {
     public static final File DATA = new File("stubs/contentserver/data");
+    protected static ContentServer server;
     private static final List<ActivityController<MainActivity>> launched = new ArrayList<>();
 
-    public static ContentServer serve(File data) throws Exception {
-        return ContentServer.start(ContentServer.PORT, data);
+    protected static void serve(File data) throws Exception {
+        server = ContentServer.start(ContentServer.PORT, data);
     }
 
-    /** Launches MainActivity with the notification permission granted. */
+    @AfterClass
+    public static void stopServing() {
+        server.stop();
+    }
+
+    /** Destroys the launched activities, so their screens wait for nothing more. */
+    @After
+    public void finishActivities() {
+        for (ActivityController<MainActivity> controller : launched) controller.pause().stop().destroy();
+        launched.clear();
+    }
+
     public static MainActivity launch() {
         return launch(true, null);
     }
 
-    /**
-     * Launches MainActivity; with grant, the notification permission is granted first; screens,
-     * if given, hears the fragments from the start.
-     */
+    /** Launches MainActivity; with grant, notifications are allowed first; screens hears the fragments. */
     public static MainActivity launch(boolean grant, FragmentManager.FragmentLifecycleCallbacks screens) {
         if (grant) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        if (screens != null) {
-            controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(screens, true);
-        }
+        if (screens != null) controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(screens, true);
         launched.add(controller);
         return controller.start().resume().visible().get();
-    }
-
-    /** Destroys the launched activities, so their screens wait for nothing more. */
-    public static void finish() {
-        for (ActivityController<MainActivity> controller : launched) controller.pause().stop().destroy();
-        launched.clear();
     }
 
     public static NavController nav(MainActivity activity) {
@@ -85,13 +88,10 @@ public final class AppHost {
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view == null || view.getVisibility() != View.VISIBLE) return texts;
-        if (view instanceof TextView) {
-            String text = ((TextView) view).getText().toString();
-            if (!text.isBlank()) texts.add(text);
+        if (view instanceof TextView && !((TextView) view).getText().toString().isBlank()) {
+            texts.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
     }

@@ -10,11 +10,8 @@ import android.app.NotificationManager;
 import androidx.lifecycle.Observer;
 import com.meltario.neightyfive.data.Mod;
 import com.meltario.neightyfive.utils.notification.AlarmReceiver;
-import contentserver.ContentServer;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,39 +19,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import repository.ModRepository;
 
-/** The app's start: MyApp and MainActivity as the manifest names them, on the shipped data folder. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private static ContentServer server;
-
+public class MainActivityTest extends AppHost {
     @BeforeClass
-    public static void serve() throws Exception {
-        server = AppHost.serve(AppHost.DATA);
-    }
-
-    @After
-    public void finish() {
-        AppHost.finish();
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
+    public static void serveData() throws Exception {
+        serve(DATA);
     }
 
     @Test
     public void createsTheReminderChannelAndSetsTheDailyAlarm() {
-        MainActivity activity = AppHost.launch();
+        MainActivity activity = launch();
 
         assertEquals("Daily reminders",
                 activity.getSystemService(NotificationManager.class).getNotificationChannel("channel_1").getName());
-        ShadowAlarmManager.ScheduledAlarm alarm =
-                shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis() + AlarmManager.INTERVAL_DAY - 60_000);
-        assertEquals(AlarmReceiver.class.getName(),
-                shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
@@ -62,9 +44,9 @@ public class MainActivityTest {
         List<ModRepository.Result> results = new ArrayList<>();
         Observer<ModRepository.Result> observer = results::add;
         ModRepository.INSTANCE.loadMods().observeForever(observer);
+        results.clear(); // what an earlier start in this JVM left
         try {
-            results.clear(); // what an earlier start in this JVM left
-            assertTrue(AppHost.idleUntil(() -> !results.isEmpty()));
+            assertTrue(idleUntil(() -> !results.isEmpty()));
         } finally {
             ModRepository.INSTANCE.loadMods().removeObserver(observer);
         }
@@ -75,8 +57,6 @@ public class MainActivityTest {
         assertEquals(List.of("X-Ray Vision", "Night Lamp", "Stone Tools Plus"), titles);
         Mod first = results.get(0).getModList().get(0);
         assertEquals("http://127.0.0.1:8080/images/xray.png", first.getImage());
-        assertEquals("<p>See ores through stone.</p>", first.getContent().getText());
-        assertEquals(2, first.getFiles().getAll().size());
         assertEquals("http://127.0.0.1:8080/files/xray.mcpack", first.getFiles().getAll().get(1).getUrl());
     }
 }

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meltario.neightyfive.AppHost;
 import com.meltario.neightyfive.MainActivity;
-import contentserver.ContentServer;
 import java.nio.file.Files;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,33 +14,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import ru.ieronio.xray.R;
 
-/** The home screen when the content site answers the mod list with an HTTP error. */
+/** The content site has nothing: the mod list is a 404. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeErrorTest {
-    private static ContentServer server;
-
+public class HomeErrorTest extends AppHost {
     @BeforeClass
     public static void serveNothing() throws Exception {
-        server = AppHost.serve(Files.createTempDirectory("no-content").toFile());
-    }
-
-    @After
-    public void finish() {
-        AppHost.finish();
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
+        serve(Files.createTempDirectory("no-content").toFile());
     }
 
     @Test
     public void httpErrorShowsTheErrorMessageWithItsStatusCode() throws Exception {
-        MainActivity activity = AppHost.launch();
+        MainActivity activity = launch();
 
-        assertTrue(AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(idleUntil(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("Could not load the mods (error 404)", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.homeFragment, AppHost.destination(activity));
+        assertEquals(R.id.homeFragment, destination(activity));
         assertTrue(((RecyclerView) activity.findViewById(R.id.home_recycler)).getAdapter() instanceof LoadingAdapter);
     }
 }
