@@ -45,7 +45,7 @@ public class CallbacksTest {
     @Test
     public void eachTaskRunsTheBranchItsTypeNames() {
         new TaskRunner(0, new d5_2.d_2(), "error").run();
-        new TaskRunner(3, new ri(), new AdRequestError()).run();
+        new TaskRunner(3, new ri(), AdRequestError.noFill()).run();
         new AdLoadTask(new com.my.target.l_2(), new o_2(), "text", 0).run();
         new AdLoadTask(new rd1.a_2(), new qu(), new zl(), 2).run();
         new ClickTask(0, new g_2(), new MenuAction()).onClick(null);
@@ -63,7 +63,7 @@ public class CallbacksTest {
         new ListenerCallback(new com.my.target.q_2.a_2(), "slot", new j_2(), null, null).a(new HashMap());
 
         // A type names its branch, so the other branch's values fail that branch's cast.
-        assertThrows(CCE, () -> new TaskRunner(0, new ri(), new AdRequestError()).run());
+        assertThrows(CCE, () -> new TaskRunner(0, new ri(), AdRequestError.noFill()).run());
         assertThrows(CCE, () -> new AdLoadTask(new rd1.a_2(), new qu(), new zl(), 0).run());
         assertThrows(CCE, () -> new ClickTask(0, new r3_2(), new g3_2()).onClick(null));
         assertThrows(CCE, () -> new ExceptionTask(new f_2.a_2(), new f_2(), new Exception(), 0).run());

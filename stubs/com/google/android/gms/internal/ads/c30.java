@@ -16,6 +16,10 @@ public class c30 {
         Log.w("Ads", message);
     }
 
+    public static void h(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
     public static void i(String message, Throwable error) {
         Log.w("Ads", message, error);
     }

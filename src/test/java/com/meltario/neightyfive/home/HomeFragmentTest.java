@@ -1,0 +1,49 @@
+package com.meltario.neightyfive.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.meltario.neightyfive.AppHost;
+import com.meltario.neightyfive.MainActivity;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import ru.ieronio.xray.R;
+
+/** On a screen tall enough for three rows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1000dp")
+public class HomeFragmentTest extends AppHost {
+    @BeforeClass
+    public static void serveData() throws Exception {
+        serve(DATA);
+    }
+
+    @Test
+    public void showsLoadingRowsThenOneRowPerModWithTitleAndButton() throws Exception {
+        RecyclerView.Adapter<?>[] first = {null};
+        MainActivity activity = launch(true, new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof HomeFragment) first[0] = ((RecyclerView) v.findViewById(R.id.home_recycler)).getAdapter();
+            }
+        });
+
+        assertTrue(idleUntil(() -> {
+            RecyclerView list = activity.findViewById(R.id.home_recycler);
+            return list != null && list.getAdapter() instanceof HomeAdapter && list.getChildCount() == 3;
+        }));
+        assertTrue(first[0] instanceof LoadingAdapter);
+        assertEquals(3, first[0].getItemCount());
+        assertEquals(List.of("X-Ray Vision", "Download", "Night Lamp", "Download", "Stone Tools Plus", "Download"),
+                texts(activity.findViewById(R.id.home_recycler)));
+    }
+}
