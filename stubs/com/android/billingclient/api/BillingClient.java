@@ -1,6 +1,6 @@
 // Stand-in for Google Play Billing's client. Play is not here: the store has no product and no
 // purchase, and nothing can be bought. Only a test's own call puts a product (storeProducts) or a
-// purchase (storePurchases) in it.
+// purchase (storePurchases) in it; the purchase flow answers unpaid unless a test put a purchase there.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -18,7 +18,12 @@ public class BillingClient {
     public static final List<Purchase> storePurchases = new CopyOnWriteArrayList<>();
 
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final PurchasesUpdatedListener listener;
     private boolean ready;
+
+    private BillingClient(PurchasesUpdatedListener listener) {
+        this.listener = listener;
+    }
 
     public static Builder newBuilder(Context context) {
         return new Builder();
@@ -52,14 +57,23 @@ public class BillingClient {
         });
     }
 
-    /** Nothing can be bought here: the flow cannot start. */
+    /**
+     * The flow starts and ends at once: nobody pays here, so the listener hears USER_CANCELED,
+     * unless a test's own call put a purchase in the store, which it then hears as bought.
+     */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE);
+        List<Purchase> bought = new ArrayList<>(storePurchases);
+        main.post(() -> listener.onPurchasesUpdated(bought.isEmpty()
+                ? new BillingResult(BillingResponseCode.USER_CANCELED) : new BillingResult(BillingResponseCode.OK),
+                bought.isEmpty() ? null : bought));
+        return new BillingResult(BillingResponseCode.OK);
     }
 
-    /** Nothing is bought here, so the purchase listener never hears. */
     public static final class Builder {
+        private PurchasesUpdatedListener listener;
+
         public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
             return this;
         }
 
@@ -68,13 +82,13 @@ public class BillingClient {
         }
 
         public BillingClient build() {
-            return new BillingClient();
+            return new BillingClient(listener);
         }
     }
 
     public static final class BillingResponseCode {
         public static final int OK = 0;
-        public static final int BILLING_UNAVAILABLE = 3;
+        public static final int USER_CANCELED = 1;
     }
 
     public static final class SkuType {

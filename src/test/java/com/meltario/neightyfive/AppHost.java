@@ -31,7 +31,7 @@ import ru.ieronio.xray.R;
 public abstract class AppHost {
     public static final File DATA = new File("stubs/contentserver/data");
     protected static ContentServer server;
-    private static final List<ActivityController<MainActivity>> launched = new ArrayList<>();
+    protected static final List<ActivityController<MainActivity>> launched = new ArrayList<>();
 
     protected static void serve(File data) throws Exception {
         server = ContentServer.start(ContentServer.PORT, data);

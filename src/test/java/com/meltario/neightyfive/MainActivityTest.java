@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Notification;
 import android.app.NotificationManager;
+import android.os.Looper;
 import androidx.lifecycle.Observer;
 import com.meltario.neightyfive.data.Mod;
 import com.meltario.neightyfive.utils.notification.AlarmReceiver;
@@ -16,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import repository.ModRepository;
 
@@ -27,7 +30,7 @@ public class MainActivityTest extends AppHost {
     }
 
     @Test
-    public void createsTheReminderChannelAndSetsTheDailyAlarm() {
+    public void setsTheDailyAlarmWhoseReminderOnChannel1OpensTheApp() throws Exception {
         MainActivity activity = launch();
 
         assertEquals("Daily reminders",
@@ -37,6 +40,14 @@ public class MainActivityTest extends AppHost {
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis() + AlarmManager.INTERVAL_DAY - 60_000);
         assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification reminder = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("channel_1", reminder.getChannelId());
+        reminder.contentIntent.send();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
