@@ -21,7 +21,9 @@ object AdBannerManager {
 
     fun loadBanner(activity: FragmentActivity, layout: FrameLayout) {
         val bannerView = BannerAdView(activity)
-        // Clearing first keeps a single banner in the layout across repeated calls.
+        // Clearing first keeps a single banner in the layout across repeated calls; a banner that
+        // was there is destroyed, not only detached.
+        (0 until layout.childCount).map(layout::getChildAt).filterIsInstance<BannerAdView>().forEach { it.destroy() }
         layout.removeAllViews()
         layout.addView(bannerView)
         bannerView.adSize = AdSize.stickySize(getBannerWidth(activity, layout))

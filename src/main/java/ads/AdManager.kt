@@ -104,6 +104,8 @@ object AdManager {
                 }
 
                 override fun c(adError: s3.a_2) {
+                    // The ad that failed is dropped, so the next request loads a fresh one.
+                    interstitialAd = null
                     adShown(false)
                 }
 
@@ -136,6 +138,7 @@ object AdManager {
                 }
 
                 override fun c(adError: s3.a_2) {
+                    openAd = null
                     adShown(false)
                 }
 

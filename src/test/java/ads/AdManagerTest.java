@@ -2,24 +2,30 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import java.util.Date;
+import kotlin.Unit;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import s3.i_2;
 import subscription.SubscriptionManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdManagerTest {
+    @Before
     @After
     public void reset() {
         SubscriptionManager.INSTANCE.setSubscribed(false);
@@ -51,5 +57,28 @@ public class AdManagerTest {
         assertFalse(AdManager.INSTANCE.getSkipped());
         assertTrue(AdManager.INSTANCE.getLastShownTime() >= now);
         assertFalse(tried(activity)); // the window restarts at the try, shown or not
+    }
+
+    /** A cached ad that fails on screen. */
+    private static b4.a_2 failing() {
+        return new b4.a_2() {
+            private i_2 callback;
+            @Override public void c(i_2 callback) { this.callback = callback; }
+            @Override public void e(Activity activity) { callback.c(new s3.a_2(0, "The ad can't be shown.")); }
+        };
+    }
+
+    @Test
+    public void anAdThatFailsToShowIsDroppedSoTheNextRequestLoadsAnother() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] shown = {true, true};
+        AdManager.INSTANCE.setInterstitialAd(failing());
+        AdManager.INSTANCE.showInterstitialAd(activity, true, result -> { shown[0] = result; return Unit.INSTANCE; });
+        AdManager.INSTANCE.setOpenAd(failing());
+        AdManager.INSTANCE.showOpenAd(activity, result -> { shown[1] = result; return Unit.INSTANCE; });
+
+        assertFalse(shown[0] || shown[1]);
+        assertNull(AdManager.INSTANCE.getInterstitialAd());
+        assertNull(AdManager.INSTANCE.getOpenAd());
     }
 }

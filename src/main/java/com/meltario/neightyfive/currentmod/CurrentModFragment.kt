@@ -100,6 +100,9 @@ class CurrentModFragment : Fragment() {
     }
 
     private fun loadBanner() {
+        // The binding outlives the view, so when the view is created again its frame already
+        // holds the banner.
+        if (binding.bannerFrame.childCount > 0) return
         val adView = AdView(requireActivity())
         val adSize: AdSize =
             AdSize.a(

@@ -72,9 +72,9 @@ class HomeAdapter(
 
             binding.itemText.text = mod.title.text
 
-            // An empty image URL skips loading, so a recycled row keeps the image it showed
-            // before.
+            // An empty image URL loads nothing and clears what a recycled row showed before.
             if (mod.image.isNotEmpty()) Glide.with(mContext).load(mod.image).into(binding.itemImage)
+            else Glide.with(mContext).clear(binding.itemImage)
         }
     }
 }

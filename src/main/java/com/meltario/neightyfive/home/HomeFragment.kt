@@ -52,7 +52,7 @@ class HomeFragment : Fragment() {
      */
     private val binding by lazy { FragmentHomeBinding.inflate(layoutInflater) }
     /**
-     * Stays true until the rating dialog is dismissed or until onCreate restores the stored "IAR"
+     * Stays true until the rating dialog is dismissed or until onCreate reads the stored "IAR"
      * flag.
      */
     private var showIAR = true
@@ -102,6 +102,9 @@ class HomeFragment : Fragment() {
     }
 
     private fun loadBanner() {
+        // The binding outlives the view, so when the view is created again its frame already
+        // holds the banner.
+        if (binding.bannerFrame.childCount > 0) return
         // The global layout listener fires on every layout pass, and this flag limits the ad
         // request to the first one.
         var initialLayoutComplete = false
@@ -148,11 +151,8 @@ class HomeFragment : Fragment() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // The saved flag is read only on a fresh create; after recreation from a saved state,
-        // showIAR keeps its default of true.
-        if (bundle == null) {
-            loadIAR()
-        }
+        // The saved flag is read on every create, a recreation from a saved state included.
+        loadIAR()
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {

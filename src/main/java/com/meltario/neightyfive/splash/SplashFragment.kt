@@ -9,9 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
 import ads.AdBannerManager
 import ads.AdManager
@@ -48,8 +47,10 @@ class SplashFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Only a true update answer goes to the update screen; a false answer or a request error
-        // goes on to the normal startup path.
-        val navigateToUpdate: (granted: Boolean) -> Unit = { granted: Boolean ->
+        // goes on to the normal startup path. An answer that arrives after the fragment has gone
+        // is dropped, since it can no longer navigate.
+        val navigateToUpdate: (granted: Boolean) -> Unit = navigate@{ granted: Boolean ->
+            if (!isAdded) return@navigate
             if (granted) {
                 findNavController().navigate(R.id.action_splashFragment_to_updateFragment)
             } else {
@@ -166,9 +167,9 @@ class SplashFragment : Fragment() {
 
     private fun waitNotificationPermission() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Polls every 100 ms until the permission result from onCreate arrives, and runs
-                // again each time the fragment is started.
+            whenStarted {
+                // Polls every 100 ms while the fragment is started until the permission result
+                // from onCreate arrives, then loads the app once.
                 while (!notificationPermissionChecked) {
                     delay(100)
                 }

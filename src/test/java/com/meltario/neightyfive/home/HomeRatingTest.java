@@ -74,7 +74,10 @@ public class HomeRatingTest extends AppHost {
         // In-app review is not available here: the store app's page opens instead.
         assertEquals("market://details?id=ru.ieronio.xray", shadowOf(activity).getNextStartedActivity().getDataString());
 
-        MainActivity again = home();
+        home();
+        launched.get(launched.size() - 1).recreate(); // home comes back from its saved state
+        MainActivity again = launched.get(launched.size() - 1).get();
+        assertTrue(idleUntil(() -> firstMod(again) != null));
         assertNull(tapFirstMod(again));
         assertEquals(R.id.currentModFragment, destination(again));
     }
