@@ -11,7 +11,7 @@ import types.TypeUtils;
  *
  * @param <T> the referenced type
  */
-public final class TypeToken<T> {
+public class TypeToken<T> {
 
     /**
      * Stored in the form returned by TypeUtils.canonicalize.
@@ -24,11 +24,12 @@ public final class TypeToken<T> {
     public final int hash;
 
     /**
-     * Derives the type from the generic superclass of {@code TypeToken} itself; throws if that is
-     * not a parameterization of {@code TypeToken}.
+     * Derives the type from the generic superclass of the subclass, as in
+     * {@code new TypeToken<List<String>>() {}}; throws if that is not a parameterization of
+     * {@code TypeToken}.
      */
     public TypeToken() {
-        Type superclass = TypeToken.class.getGenericSuperclass();
+        Type superclass = getClass().getGenericSuperclass();
         if (superclass instanceof ParameterizedType) {
             ParameterizedType parameterized = (ParameterizedType) superclass;
             // Only a parameterization of TypeToken itself sets the fields. A raw TypeToken

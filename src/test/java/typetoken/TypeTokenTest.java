@@ -34,9 +34,11 @@ public class TypeTokenTest {
     }
 
     @Test
-    public void noArgumentConstructorRefusesAnUnparameterizedToken() {
+    public void noArgumentConstructorTakesTheSubclassTypeArgument() throws Exception {
         IllegalStateException e = assertThrows(IllegalStateException.class, TypeToken::new);
         assertEquals("Must only create direct subclasses of TypeToken", e.getMessage());
+        assertEquals(new TypeToken<>(fieldType("listOfStrings")), new TypeToken<List<String>>() {});
+        assertThrows(IllegalStateException.class, () -> new TypeToken() {});
         assertThrows(NullPointerException.class, () -> new TypeToken<>(null));
     }
 }

@@ -94,7 +94,10 @@ public final class ByteArrayRequest extends l7_2 {
         synchronized (this.lock) {
             listener = this.responseListener;
         }
-        listener.b(str);
+        // The constructor allows a null callback; then the response is dropped.
+        if (listener != null) {
+            listener.b(str);
+        }
     }
 
     @Override // com.google.android.gms.internal.ads.l7_2

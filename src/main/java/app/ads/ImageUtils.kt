@@ -287,6 +287,9 @@ class ImageUtils {
             // Without downscaling, result is the caller's bitmap, so its pixels are overwritten in
             // place.
             output.copyTo(result)
+            input.destroy()
+            output.destroy()
+            scriptIntrinsicBlur.destroy()
 
             return result
         }

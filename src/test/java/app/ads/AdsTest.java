@@ -89,6 +89,7 @@ public class AdsTest {
         ByteArrayRequest request = new ByteArrayRequest(0, URL, callback, null, null, null, new b30());
         request.e("body");
         assertEquals("body", callback.get());
+        new ByteArrayRequest(0, URL, null, null, null, null, new b30()).e("body"); // no one to hand it to
         ResponseCallback failed = new ResponseCallback();
         new ByteArrayRequest(0, URL, failed, new UrlLoadErrorListener(URL, failed), null, null, new b30()).deliverError(new VolleyError("timeout"));
         assertNull(failed.get());

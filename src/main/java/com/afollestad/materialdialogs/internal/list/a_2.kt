@@ -3,7 +3,6 @@ package com.afollestad.materialdialogs.internal.list
 import android.graphics.Color
 
 import androidx.annotation.AttrRes
-import androidx.core.content.ContextCompat
 
 import d.d_2
 import d.e
@@ -69,7 +68,8 @@ class a_2 {
           a.recycle()
         }
       } else {
-        ContextCompat.getColor(context, 0)
+        // With no attribute to resolve, the color is unset, as above.
+        (fallback?.invoke() as Number?)?.toInt() ?: 0
       }
     }
 

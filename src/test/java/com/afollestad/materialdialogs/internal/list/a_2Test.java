@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import d.e;
@@ -57,7 +56,8 @@ public class a_2Test {
         assertEquals(5, a_2.resolveColor(dialog, android.R.attr.tint, () -> 5));
         assertArrayEquals(new int[] {accent.data, 0},
                 a_2.resolveColors(dialog, android.R.attr.colorAccent, android.R.attr.tint));
-        // Without an attribute, color resource 0 is looked up, which does not exist.
-        assertThrows(Resources.NotFoundException.class, () -> a_2.resolveColor(dialog, null, null));
+        // Without an attribute, as for one that does not resolve.
+        assertEquals(0, a_2.resolveColor(dialog, null, null));
+        assertEquals(5, a_2.resolveColor(dialog, null, () -> 5));
     }
 }
