@@ -2,6 +2,7 @@ package ads
 
 import android.content.Context
 import android.widget.FrameLayout
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.internal.ads.cj0
 import com.yandex.mobile.ads.banner.AdSize
@@ -23,7 +24,7 @@ object AdBannerManager {
         val bannerView = BannerAdView(activity)
         // Clearing first keeps a single banner in the layout across repeated calls; a banner that
         // was there is destroyed, not only detached.
-        (0 until layout.childCount).map(layout::getChildAt).filterIsInstance<BannerAdView>().forEach { it.destroy() }
+        layout.children.filterIsInstance<BannerAdView>().forEach { it.destroy() }
         layout.removeAllViews()
         layout.addView(bannerView)
         bannerView.adSize = AdSize.stickySize(getBannerWidth(activity, layout))
