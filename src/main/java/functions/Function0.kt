@@ -1,7 +1,5 @@
 package functions
 
-import rb.Function
-
 /**
  * Zero-argument function type; R is covariant, so a Function0<String> can be used as a
  * Function0<Any>.

@@ -1,7 +1,5 @@
 package functions
 
-import rb.Function
-
 /**
  * Two-argument function type; P1 and P2 are invariant, unlike the covariant R.
  */

@@ -1,7 +1,5 @@
 package functions
 
-import rb.Function
-
 @Suppress("unused")
 interface Function4<A1, A2, A3, A4, out R> : Function<R> {
 

@@ -1,7 +1,5 @@
 package functions
 
-import rb.Function
-
 /**
  * Marker type for nine-argument functions; it declares no invoke method.
  */

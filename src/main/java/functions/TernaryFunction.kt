@@ -1,7 +1,5 @@
 package functions
 
-import rb.Function
-
 @Suppress("unused")
 fun interface TernaryFunction<in P1, in P2, in P3, out R> : Function<R> {
 

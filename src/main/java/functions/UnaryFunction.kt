@@ -1,7 +1,5 @@
 package functions
 
-import rb.Function
-
 /**
  * Declared as a fun interface, so a one-argument lambda converts to it directly.
  */

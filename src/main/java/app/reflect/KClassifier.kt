@@ -1,6 +1,8 @@
 package app.reflect
 
+import kotlin.reflect.KDeclarationContainer
+
 /**
  * An annotated classifier of values of type [T].
  */
-public interface KClassifier<T> : KContainer, Annotated
+public interface KClassifier<T> : KDeclarationContainer, Annotated
