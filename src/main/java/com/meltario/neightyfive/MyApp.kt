@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.RemoteException
 import android.util.Base64
+import com.android.volley.toolbox.Volley
 import com.applovin.exoplayer2.m0_2
 import com.applovin.exoplayer2.u0_2
 import com.meltario.neightyfive.utils.ads.AppOpenManager
@@ -17,7 +18,6 @@ import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import com.yandex.mobile.ads.common.MobileAds
 import kc.n_2
-import l.m_2
 import m0.a_2
 import o0.b_2
 import ru.ieronio.xray.R
@@ -102,7 +102,7 @@ class MyApp : Application() {
             val url = urlStart + getString(R.string.app_content_url_list) + urlEnd
 
             val request = s0.a_2(url, androidx.activity.result.a_2(listener, 2), u0_2(3))
-            m_2.a(INSTANCE).a(request)
+            Volley.newRequestQueue(INSTANCE).add(request)
         }
     }
 

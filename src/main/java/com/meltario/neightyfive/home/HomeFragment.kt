@@ -23,6 +23,7 @@ import androidx.navigation.fragment.findNavController
 import utils.getBannerWidth
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.meltario.neightyfive.currentmod.CurrentModFragment
 import com.meltario.neightyfive.data.Mod
@@ -34,7 +35,6 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import f.e
 import kotlinx.coroutines.launch
 import n6.d_2
 import repository.ModRepository
@@ -220,7 +220,7 @@ class HomeFragment : Fragment() {
             // With auto-dismiss turned off, the buttons close the dialog only when their handlers
             // call dismiss.
             noAutoDismiss()
-            e {
+            onShow {
                 showIAR = false
             }
             // Any dismissal, including by a button, saves the flag so the prompt never appears

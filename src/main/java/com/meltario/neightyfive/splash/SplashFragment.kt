@@ -14,14 +14,14 @@ import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
 import ads.AdBannerManager
 import ads.AdManager
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
 import subscription.SubscriptionManager
 import com.meltario.neightyfive.databinding.FragmentSplashBinding
 import com.meltario.neightyfive.utils.ads.AppOpenManager
 import kc.n_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import l.h_2
-import l.m_2
 import ru.ieronio.xray.R
 
 class SplashFragment : Fragment() {
@@ -58,8 +58,8 @@ class SplashFragment : Fragment() {
             }
         }
         // Asks the update endpoint whether an app update is required
-        m_2.a(requireContext()).a(
-            h_2(
+        Volley.newRequestQueue(requireContext()).add(
+            StringRequest(
                 String(
                     Base64.decode(
                         n_2.Z(3, requireContext().getString(R.string.app_update_url)),
