@@ -84,8 +84,8 @@ object AdManager {
             skipped = true
             return
         }
-        // With nothing cached, a load starts and the caller hears false at once; skipped stays
-        // true, so the next non-forced request goes through.
+        // With nothing cached, a load starts and the caller hears false at once; skipped is left
+        // as it is, so after a skipped request the next non-forced one goes through.
         if (interstitialAd == null) {
             loadInterstitial(activity) {}
             adShown(false)

@@ -44,7 +44,7 @@ class MyApp : Application() {
         // Application.onCreate runs in every process of the app, and this block runs only in the
         // one named after the package. If no process matches, the name is "" and the block is
         // skipped.
-        if (getPackageName().equals(getCurrentProcessName())) {
+        if (packageName == getCurrentProcessName()) {
             // Initialize the mobile ads settings manager
             val initListener = a_2()
             val adsSettings = p2_2.c()

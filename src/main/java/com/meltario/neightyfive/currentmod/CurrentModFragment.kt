@@ -117,7 +117,7 @@ class CurrentModFragment : Fragment() {
                 // The callback can arrive after the fragment is detached, so the view is touched
                 // only while it is still added and attached to an activity.
                 lifecycleScope.launch {
-                    // Fall back to the app's own banner when the ad could not be loaded
+                    // Fall back to the Yandex banner when the AdMob ad could not be loaded
                     if (isAdded && activity != null) {
                         binding.bannerFrame.removeAllViews()
                         adView.a()
@@ -302,25 +302,15 @@ class CurrentModFragment : Fragment() {
                 )
             )
             setOnClickListener {
-                launch(viewModel.fileName)
+                openWithGame(viewModel.fileName)
             }
         }
     }
 
-    private fun launch(path: String) {
+    private fun openWithGame(path: String) {
         // An empty fileName means nothing has been downloaded yet, so the tap does nothing.
         if (path.isEmpty())
             return
-
-        // Only the part after the last slash is kept in name; the URI is still built from the full
-        // path resolved against downloadDir.
-        val lastSlashPos = path.lastIndexOf("/")
-
-        val name = if (lastSlashPos != -1) {
-            path.substring(lastSlashPos + 1, path.length)
-        } else {
-            path
-        }
 
         val intent = Intent(Intent.ACTION_VIEW)
         // The authority string must match a FileProvider declared in the manifest, otherwise
@@ -336,9 +326,9 @@ class CurrentModFragment : Fragment() {
         intent.type = ".mcpack"
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.putExtra(Intent.EXTRA_STREAM, uri)
-        val extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        intent.setDataAndType(uri, mimeType ?: "text/plain");
+        val extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+        intent.setDataAndType(uri, mimeType ?: "text/plain")
         // Restricting the intent to this package makes the chooser offer only that app; if it is
         // not installed, no activity can handle the intent.
         intent.setPackage("com.mojang.minecraftpe")

@@ -59,8 +59,7 @@ class CurrentModViewModel : ViewModel() {
                     else -> storePath.mkdir()
                 }
                 // The .nomedia marker keeps the media scanner from indexing the folder.
-                val nomedia = File(storePath, ".nomedia")
-                nomedia.createNewFile()
+                File(storePath, ".nomedia").createNewFile()
                 storePath.path
             }
         }
@@ -69,8 +68,7 @@ class CurrentModViewModel : ViewModel() {
     private fun postDownloadProgress(offset: Long, length: Long) {
         // Multiplies in Long before toInt, so large files don't overflow: 512 of 2048 bytes gives
         // 25. A zero length throws ArithmeticException.
-        val curProgress = (offset * 100 / length).toInt()
-        this.progress.postValue(curProgress)
+        progress.postValue((offset * 100 / length).toInt())
     }
 
     public override fun onCleared() {
@@ -80,9 +78,9 @@ class CurrentModViewModel : ViewModel() {
     }
 
     fun startDownload(file: DownloadFile) {
-        this.installStatusLive.postValue(InstallStatus.IN_PROGRESS)
+        installStatusLive.postValue(InstallStatus.IN_PROGRESS)
         progress.postValue(0)
-        this.downloadDir = getDownloadPath()
+        downloadDir = getDownloadPath()
         val request = DownloadRequest(file.url, downloadDir, file.name)
         val task = DownloadTask(request).apply {
             connectFactory = r0_2(3)
@@ -129,7 +127,7 @@ class CurrentModViewModel : ViewModel() {
         // The task is registered in the manager before it is submitted, so stopDownload can reach
         // it even before it runs.
         manager.tasks.put(task.downloadId, task)
-        task.status = 1
+        task.status = DownloadTask.QUEUED
         task.sequenceNumber = manager.sequenceGenerator.incrementAndGet()
         task.future = ExecutorHub.getInstance().executors.downloadExecutor.submit(DownloadRunnable(task))
     }
@@ -159,7 +157,7 @@ class CurrentModViewModel : ViewModel() {
         // deletes each one's .temp file.
         downloadTasks.forEach { (_, task) ->
             if (task != null) {
-                task.status = 5
+                task.status = DownloadTask.CANCELLED
                 task.future?.cancel(true)
                 ExecutorHub.getInstance().executors.mainExecutor.execute(CancelDownloadTask(task))
                 val path = task.dirPath + File.separator + task.fileName

@@ -51,23 +51,23 @@ class HomeAdapter(
          */
         fun onBind(mod: Mod) {
 
-            val colorSecond = ResourcesCompat.getColor(mContext.resources, R.color.third, null)
+            val colorThird = ResourcesCompat.getColor(mContext.resources, R.color.third, null)
             val colorPrimary = ResourcesCompat.getColor(mContext.resources, R.color.primary, null)
 
             if (!mod.needSubs || SubscriptionManager.isSubscribed) {
                 binding.itemButton.backgroundTintList = ColorStateList.valueOf(colorPrimary)
                 binding.itemButton.setText(R.string.home_item_btn)
             } else {
-                binding.itemButton.backgroundTintList = ColorStateList.valueOf(colorSecond)
+                binding.itemButton.backgroundTintList = ColorStateList.valueOf(colorThird)
                 binding.itemButton.setText(R.string.details)
             }
 
             // The button and the whole row send the same callback with the bound mod.
             binding.itemButton.setOnClickListener {
-                onClick.invoke(mod)
+                onClick(mod)
             }
             binding.root.setOnClickListener {
-                onClick.invoke(mod)
+                onClick(mod)
             }
 
             binding.itemText.text = mod.title.text

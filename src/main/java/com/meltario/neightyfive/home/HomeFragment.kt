@@ -149,16 +149,16 @@ class HomeFragment : Fragment() {
         }
     }
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The saved flag is read on every create, a recreation from a saved state included.
         loadIAR()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Three placeholder rows show while mods load, and the real adapter replaces them.
         binding.homeRecycler.adapter =
-            LoadingAdapter(listOf<Boolean>(true, true, true))
+            LoadingAdapter(listOf(true, true, true))
 
         ModRepository.loadMods().observe(viewLifecycleOwner) {
             if (it.modList != null) {
@@ -242,7 +242,7 @@ class HomeFragment : Fragment() {
             positiveButton(R.string.IAR_close) { it.dismiss() }
             negativeButton(R.string.IAR_send, click = {
                 if (ratingBar.rating > 3f) {
-                    launchForm()
+                    launchReview()
                     it.dismiss()
                 } else if (ratingBar.rating > 0) {
                     it.dismiss()
@@ -252,10 +252,9 @@ class HomeFragment : Fragment() {
         }
     }
 
-    internal fun launchForm() {
-        val context = requireContext()
+    internal fun launchReview() {
         val reviewManager = ReviewManagerFactory
-            .create(context)
+            .create(requireContext())
 
         val webUri = Uri.parse(webUrl + requireActivity().packageName)
         val marketUri = Uri.parse(marketUrl + requireActivity().packageName)
@@ -263,8 +262,7 @@ class HomeFragment : Fragment() {
         val webIntent = Intent(Intent.ACTION_VIEW, webUri)
         val marketIntent = Intent(Intent.ACTION_VIEW, marketUri)
 
-        val manager = reviewManager.requestReviewFlow()
-        manager.addOnCompleteListener {
+        reviewManager.requestReviewFlow().addOnCompleteListener {
             onReviewTaskComplete(
                 reviewManager,
                 this,

@@ -49,9 +49,9 @@ class SplashFragment : Fragment() {
         // Only a true update answer goes to the update screen; a false answer or a request error
         // goes on to the normal startup path. An answer that arrives after the fragment has gone
         // is dropped, since it can no longer navigate.
-        val navigateToUpdate: (granted: Boolean) -> Unit = navigate@{ granted: Boolean ->
+        val navigateToUpdate = navigate@{ updateRequired: Boolean ->
             if (!isAdded) return@navigate
-            if (granted) {
+            if (updateRequired) {
                 findNavController().navigate(R.id.action_splashFragment_to_updateFragment)
             } else {
                 waitNotificationPermission()
@@ -140,14 +140,14 @@ class SplashFragment : Fragment() {
         adLoading = true
         AdManager.loadInterstitial(requireContext()) {}
         AdBannerManager.loadYandexInterstitial(requireContext())
-        AdManager.loadOpenAd(requireContext()) {
+        AdManager.loadOpenAd(requireContext()) { loaded ->
             if (!isAdded) return@loadOpenAd
-            if (it) {
+            if (loaded) {
                 // The open ad is dropped if it finishes loading after the timeout has already
                 // started the interstitial.
                 if (!adTimeout) {
-                    AdManager.showOpenAd(requireActivity()) {
-                        adShown = it
+                    AdManager.showOpenAd(requireActivity()) { shown ->
+                        adShown = shown
                         if (adShown) {
                             goHome()
                         }

@@ -196,11 +196,9 @@ class SubsFragment : Fragment() {
     }
 
     private fun showNoSubAds() {
-        val act = requireActivity()
-        AdManager.showInterstitialAd(act, false) { isRewarded ->
-            if (!isRewarded) {
-                val ctx = requireContext()
-                AdBannerManager.showYandexInterstitial(ctx) { _ -> }
+        AdManager.showInterstitialAd(requireActivity(), false) { shown ->
+            if (!shown) {
+                AdBannerManager.showYandexInterstitial(requireContext()) { }
             }
         }
     }
