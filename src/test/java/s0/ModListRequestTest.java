@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
-import com.applovin.exoplayer2.u0_2;
+import com.applovin.exoplayer2.ModListErrorListener;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.Test;
@@ -23,7 +23,7 @@ import repository.ModRepository;
 public class ModListRequestTest {
     @Test
     public void readsThePostListAndRefusesWhatIsNotOne() throws Exception {
-        a_2 request = new a_2("http://127.0.0.1:8080/", list -> { }, error -> { });
+        ModListRequest request = new ModListRequest("http://127.0.0.1:8080/", list -> { }, error -> { });
         byte[] posts = Files.readAllBytes(Path.of("stubs/contentserver/data/posts.json"));
         assertEquals("Night Lamp", request.parseNetworkResponse(new NetworkResponse(posts)).result.get(1).getTitle().getText());
         for (String body : new String[] {"<html>not json</html>", ""}) {
@@ -33,12 +33,12 @@ public class ModListRequestTest {
 
     @Test
     public void errorListenerPostsTheStatusOrNoResponse() {
-        new u0_2(3).onErrorResponse(new VolleyError(new NetworkResponse(503, new byte[0], false, 0, null)));
+        new ModListErrorListener(3).onErrorResponse(new VolleyError(new NetworkResponse(503, new byte[0], false, 0, null)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(503), ModRepository.INSTANCE.loadMods().getValue().getErrorCode());
 
-        new u0_2(3).onErrorResponse(new ParseError(new RuntimeException("not a list")));
+        new ModListErrorListener(3).onErrorResponse(new ParseError(new RuntimeException("not a list")));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Integer.valueOf(u0_2.NO_RESPONSE), ModRepository.INSTANCE.loadMods().getValue().getErrorCode());
+        assertEquals(Integer.valueOf(ModListErrorListener.NO_RESPONSE), ModRepository.INSTANCE.loadMods().getValue().getErrorCode());
     }
 }

@@ -5,9 +5,10 @@ import android.app.Application
 import android.content.Context
 import android.os.RemoteException
 import android.util.Base64
+import androidx.activity.result.ModListResponseListener
 import com.android.volley.toolbox.Volley
 import com.applovin.exoplayer2.m0_2
-import com.applovin.exoplayer2.u0_2
+import com.applovin.exoplayer2.ModListErrorListener
 import com.meltario.neightyfive.utils.ads.AppOpenManager
 import com.google.android.gms.internal.ads.c30
 import com.google.android.gms.internal.ads.ck
@@ -19,8 +20,9 @@ import com.yandex.metrica.YandexMetricaConfig
 import com.yandex.mobile.ads.common.MobileAds
 import kc.n_2
 import m0.a_2
-import o0.b_2
+import o0.ModListCallback
 import ru.ieronio.xray.R
+import s0.ModListRequest
 import y3.m2_2
 import y3.n2_2
 import y3.o2_2
@@ -93,7 +95,7 @@ class MyApp : Application() {
             MobileAds.initialize(this, m0_2(1))
             AppOpenManager(this)
 
-            val listener = b_2()
+            val listener = ModListCallback()
             val urlStart = n_2.Z(5, String(Base64.decode(getString(R.string.app_content_url), Base64.URL_SAFE)))
             val urlEnd = String(Base64.decode(getString(R.string.app_content_url_end), Base64.URL_SAFE))
             // The URL is the decoded start passed through n_2.Z with 5, then the list string, then
@@ -101,7 +103,7 @@ class MyApp : Application() {
             // IllegalArgumentException inside onCreate.
             val url = urlStart + getString(R.string.app_content_url_list) + urlEnd
 
-            val request = s0.a_2(url, androidx.activity.result.a_2(listener, 2), u0_2(3))
+            val request = ModListRequest(url, ModListResponseListener(listener, 2), ModListErrorListener(3))
             Volley.newRequestQueue(INSTANCE).add(request)
         }
     }

@@ -6,6 +6,6 @@ import repository.ModRepository
 /**
  * The listener MyApp makes for the mod list: it posts the list to [ModRepository].
  */
-class b_2 {
-    fun a(modList: ModList) = ModRepository.onLoaded(modList)
+class ModListCallback {
+    fun onModList(modList: ModList) = ModRepository.onLoaded(modList)
 }

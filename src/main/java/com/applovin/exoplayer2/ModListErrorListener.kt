@@ -6,9 +6,9 @@ import repository.ModRepository
 
 /**
  * The error listener of the mod list request: posts the HTTP status to [ModRepository], or
- * [NO_RESPONSE] when no response came. [kind] numbers this lambda in its merged class.
+ * [NO_RESPONSE] when no response came. [kind] is the number MyApp passes; it is not read.
  */
-class u0_2(val kind: Int) : Response.ErrorListener {
+class ModListErrorListener(val kind: Int) : Response.ErrorListener {
     override fun onErrorResponse(error: VolleyError) =
         ModRepository.onError(error.networkResponse?.statusCode ?: NO_RESPONSE)
 

@@ -13,7 +13,7 @@ import java.nio.charset.Charset
 /**
  * The request for the mod list: a GET whose JSON body Gson reads as a [ModList].
  */
-class a_2(
+class ModListRequest(
     url: String,
     private val listener: Response.Listener<ModList>,
     errorListener: Response.ErrorListener
