@@ -3,14 +3,15 @@ package ads
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import b4.a_2
-import b4.b_2
+import b4.FullScreenAd
+import b4.FullScreenAdLoadCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.internal.ads.cj0
 import java.util.Date
 import ru.ieronio.xray.R
+import s3.AdError
 import s3.AdRequest
-import s3.i_2
-import s3.j_2
+import s3.FullScreenContentCallback
 import subscription.SubscriptionManager
 
 /**
@@ -18,8 +19,8 @@ import subscription.SubscriptionManager
  * another is on screen.
  */
 object AdManager {
-    var interstitialAd: a_2? = null
-    var openAd: a_2? = null
+    var interstitialAd: FullScreenAd? = null
+    var openAd: FullScreenAd? = null
     var lastShownTime = 0L
     // Set after a non-forced show request was skipped once
     var skipped = false
@@ -35,18 +36,18 @@ object AdManager {
             adLoaded(true)
             return
         }
-        a_2.b(
+        FullScreenAd.load(
             context,
             context.getString(R.string.id_inter_ad),
             adRequest.value,
-            object : b_2() {
-                override fun a(loadAdError: j_2) {
+            object : FullScreenAdLoadCallback() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     interstitialAd = null
                     adLoaded(false)
                 }
 
-                override fun b(ad: Any) {
-                    interstitialAd = ad as a_2
+                override fun onAdLoaded(ad: Any) {
+                    interstitialAd = ad as FullScreenAd
                     adLoaded(true)
                 }
             }
@@ -58,18 +59,18 @@ object AdManager {
             adLoaded(true)
             return
         }
-        a_2.b(
+        FullScreenAd.load(
             context,
             context.getString(R.string.id_open_ad),
             adRequest.value,
-            object : b_2() {
-                override fun a(loadAdError: j_2) {
+            object : FullScreenAdLoadCallback() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     openAd = null
                     adLoaded(false)
                 }
 
-                override fun b(ad: Any) {
-                    openAd = ad as a_2
+                override fun onAdLoaded(ad: Any) {
+                    openAd = ad as FullScreenAd
                     adLoaded(true)
                 }
             }
@@ -92,8 +93,8 @@ object AdManager {
             return
         }
         interstitialAd?.apply {
-            c(object : i_2() {
-                override fun b() {
+            setFullScreenContentCallback(object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
                     interstitialAd = null
                     isAdShowing = false
                     // Clearing skipped restarts the alternation, so the first non-forced request
@@ -103,17 +104,17 @@ object AdManager {
                     adShown(true)
                 }
 
-                override fun c(adError: s3.a_2) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     // The ad that failed is dropped, so the next request loads a fresh one.
                     interstitialAd = null
                     adShown(false)
                 }
 
-                override fun e() {
+                override fun onAdShowedFullScreenContent() {
                     isAdShowing = true
                 }
             })
-            e(activity)
+            show(activity)
         }
     }
 
@@ -128,8 +129,8 @@ object AdManager {
             return
         }
         openAd?.apply {
-            c(object : i_2() {
-                override fun b() {
+            setFullScreenContentCallback(object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
                     openAd = null
                     isAdShowing = false
                     skipped = false
@@ -137,16 +138,16 @@ object AdManager {
                     adShown(true)
                 }
 
-                override fun c(adError: s3.a_2) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     openAd = null
                     adShown(false)
                 }
 
-                override fun e() {
+                override fun onAdShowedFullScreenContent() {
                     isAdShowing = true
                 }
             })
-            e(activity)
+            show(activity)
         }
     }
 

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
+import b4.FullScreenAd;
 import java.util.Date;
 import kotlin.Unit;
 import org.junit.After;
@@ -19,7 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import s3.i_2;
+import s3.AdError;
+import s3.FullScreenContentCallback;
 import subscription.SubscriptionManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +62,11 @@ public class AdManagerTest {
     }
 
     /** A cached ad that fails on screen. */
-    private static b4.a_2 failing() {
-        return new b4.a_2() {
-            private i_2 callback;
-            @Override public void c(i_2 callback) { this.callback = callback; }
-            @Override public void e(Activity activity) { callback.c(new s3.a_2(0, "The ad can't be shown.")); }
+    private static FullScreenAd failing() {
+        return new FullScreenAd() {
+            private FullScreenContentCallback callback;
+            @Override public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+            @Override public void show(Activity activity) { callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad can't be shown.")); }
         };
     }
 

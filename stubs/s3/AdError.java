@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads' ad error: a code and a message.
 package s3;
 
-public class a_2 {
+public class AdError {
     public final int code;
     public final String message;
 
-    public a_2(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
