@@ -32,11 +32,11 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.launch
-import n6.d_2
 import repository.ModRepository
 import ru.ieronio.xray.R
 import subscription.SubscriptionManager
@@ -278,13 +278,13 @@ class HomeFragment : Fragment() {
         fragment: HomeFragment,
         marketIntent: Intent,
         webIntent: Intent,
-        task: d_2<ReviewInfo>
+        task: Task<ReviewInfo>
     ) {
         // If requesting the review info fails, this opens the store listing through the market:
         // URI, then falls back to the web URL when no app handles it.
-        if (task.c()) {
+        if (task.isSuccessful) {
             reviewManager
-                .launchReviewFlow(fragment.requireActivity(), task.b())
+                .launchReviewFlow(fragment.requireActivity(), task.result)
         } else {
             try {
                 fragment.requireActivity()

@@ -2,14 +2,15 @@
 package com.google.android.play.core.review;
 
 import android.app.Activity;
-import n6.d_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class ReviewManager {
-    public d_2<ReviewInfo> requestReviewFlow() {
-        return d_2.failed(new IllegalStateException("In-app review is not available"));
+    public Task<ReviewInfo> requestReviewFlow() {
+        return Tasks.forException(new IllegalStateException("In-app review is not available"));
     }
 
-    public d_2<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
-        return d_2.failed(new IllegalStateException("In-app review is not available"));
+    public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+        return Tasks.forException(new IllegalStateException("In-app review is not available"));
     }
 }
