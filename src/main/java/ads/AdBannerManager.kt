@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.FrameLayout
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.internal.ads.cj0
 import com.yandex.mobile.ads.banner.AdSize
 import com.yandex.mobile.ads.banner.BannerAdView
 import com.yandex.mobile.ads.common.AdRequest
@@ -18,7 +17,7 @@ import utils.getBannerWidth
 object AdBannerManager {
     var yandexInterstitial: InterstitialAd? = null
     var isLoading = false
-    private val yandexAdRequest = cj0.c { AdRequest.Builder().build() }
+    private val yandexAdRequest = lazy { AdRequest.Builder().build() }
 
     fun loadBanner(activity: FragmentActivity, layout: FrameLayout) {
         val bannerView = BannerAdView(activity)

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import b4.FullScreenAd
 import b4.FullScreenAdLoadCallback
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.internal.ads.cj0
 import java.util.Date
 import ru.ieronio.xray.R
 import s3.AdError
@@ -25,7 +24,7 @@ object AdManager {
     // Set after a non-forced show request was skipped once
     var skipped = false
     var isAdShowing = false
-    val adRequest = cj0.c { AdRequest.Builder().build() }
+    val adRequest = lazy { AdRequest.Builder().build() }
 
     /**
      * Reports true at once when an ad is already cached; otherwise the callback reports whether

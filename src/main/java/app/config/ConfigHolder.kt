@@ -1,7 +1,6 @@
 package app.config
 
 import androidx.annotation.VisibleForTesting
-import com.google.android.gms.internal.ads.cj0
 
 /**
  * Holds the shared instance and applies [ServiceConfig] updates to the registered entries.
@@ -10,7 +9,7 @@ class ConfigHolder
 @VisibleForTesting
 internal constructor() {
 
-  private val lazyState = cj0.c(StateFactory)
+  private val lazyState = lazy(StateFactory)
   private val updater = ConfigUpdater()
 
   companion object {
