@@ -1,6 +1,7 @@
 package player.format
 
 import android.animation.ValueAnimator
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import binary.BinaryExtractor
@@ -27,7 +28,7 @@ class ExtractorsBundleCreator(
      * BinaryExtractor.
      */
     override fun createExtractors(
-        uri: android.net.Uri?,
+        uri: Uri?,
         responseHeaders: Map<String, List<String>>?
     ): Array<Extractor> = newExtractors()
 
@@ -45,9 +46,9 @@ class ExtractorsBundleCreator(
         14 -> ((o as Long) >= 0L)
         17 -> ((o as String).length >= 1)
         19 -> ((o as Long) >= 0L)
-        21 -> ((o as Double) >= 0.0 && (o as Double) <= 1.0)
+        21 -> ((o as Double) >= 0.0 && o <= 1.0)
         24 -> ((o as Long) >= 0L)
-        25 -> ((o as Double) >= 0.0 && (o as Double) <= 1.0)
+        25 -> ((o as Double) >= 0.0 && o <= 1.0)
         26 -> ((o as String).length >= 1)
         else -> ((o as String).length >= 1)
     }

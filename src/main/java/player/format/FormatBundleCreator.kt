@@ -1,6 +1,7 @@
 package player.format
 
 import android.animation.ValueAnimator
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import com.google.android.exoplayer2.drm.DrmInitData
@@ -36,7 +37,7 @@ class FormatBundleCreator(
         12 -> ((o as String).length >= 1)
         15 -> ((o as Long) >= 0L)
         16 -> ((o as String).length >= 1)
-        20 -> ((o as Double) >= 0.0 && (o as Double) <= 1.0)
+        20 -> ((o as Double) >= 0.0 && o <= 1.0)
         else -> ((o as Long) >= 0L)
     }
 
@@ -47,7 +48,7 @@ class FormatBundleCreator(
             // Names starting "OMX.google" or "c2.android" score 1 and rank above the default of 0.
             // Below SDK 26, the raw MTK audio decoder scores -1 and ranks below every other codec.
             codecName.startsWith("OMX.google") || codecName.startsWith("c2.android") -> 1
-            Util.SDK_INT < 26 && codecName == "OMX.MTK.AUDIO.DECODER.RAW" -> -1
+            Util.SDK_INT < Build.VERSION_CODES.O && codecName == "OMX.MTK.AUDIO.DECODER.RAW" -> -1
             else -> 0
         }
     }

@@ -72,9 +72,9 @@ class s_2(@JvmField val c: Int) : p_2.b_2<Any?>, g_2.a_2, y1.h_2.a_2<y1.h_2>, m_
 			bundle1.getFloat(y1.t0_2.e.a(4), -3.4028235E38F)
 		)
 		val bundle2 = bundle.getBundle(Integer.toString(2, 36))
-		val details = if (bundle2 == null) y1.u0_2.J else y1.u0_2.K.fromBundle(bundle2) as y1.u0_2
+		val details = if (bundle2 == null) y1.u0_2.J else y1.u0_2.K.fromBundle(bundle2)
 		val bundle3 = bundle.getBundle(Integer.toString(3, 36))
-		val options = if (bundle3 == null) y1.t0_2.c_2.i else y1.t0_2.b_2.h.fromBundle(bundle3) as y1.t0_2.c_2
+		val options = if (bundle3 == null) y1.t0_2.c_2.i else y1.t0_2.b_2.h.fromBundle(bundle3)
 		// The third constructor argument is always null on this path.
 		return y1.t0_2(id, options, null, config, details)
 	}

@@ -36,7 +36,7 @@ class d0_2(val variant: Int) :
         val stateBundle = bundle.getBundle(Integer.toString(4, 36))
         // With no nested state bundle, the shared x2.a_2.i instance is used.
         val state: x2.a_2 =
-            if (stateBundle != null) x2.a_2.k.fromBundle(stateBundle) as x2.a_2 else x2.a_2.i
+            if (stateBundle != null) x2.a_2.k.fromBundle(stateBundle) else x2.a_2.i
 
         return v1_2.b_2().apply { e(null, null, index, duration, position, state, placeholder) }
     }
@@ -76,11 +76,11 @@ class d0_2(val variant: Int) :
             7 -> (value as String).length >= 1
             8 -> (value as Long) >= 0L
             // Both ends count as valid, so 0.0 and 1.0 pass.
-            11 -> (value as Double) >= 0.0 && (value as Double) <= 1.0
+            11 -> (value as Double) >= 0.0 && value <= 1.0
             16 -> (value as Long) >= 0L
             21 -> (value as Long) >= 0L
             22 -> (value as String).length >= 1
-            23 -> (value as Double) >= 0.0 && (value as Double) <= 1.0
+            23 -> (value as Double) >= 0.0 && value <= 1.0
             24 -> (value as String).length >= 1
             26 -> (value as String).length >= 1
             else -> (value as Long) > 0L
