@@ -16,9 +16,9 @@ public final class c0_2 implements p_2.a_2, v1.b_2.a_2
     public final Object e;
     public final int c;
     
-    public c0_2(final int kind, final Object player, final Object timeline) {
-        this.d = player;
-        this.e = timeline;
+    public c0_2(final int kind, final Object target, final Object payload) {
+        this.d = target;
+        this.e = payload;
         this.c = kind;
     }
     

@@ -15,9 +15,9 @@ public final class d0_2 implements p_2.a_2, v1.b_2.a_2
     public final Object c;
     public final Object d;
     
-    public d0_2(final Object player, final Object timeline) {
-        this.c = player;
-        this.d = timeline;
+    public d0_2(final Object target, final Object payload) {
+        this.c = target;
+        this.d = payload;
     }
     
     @Override

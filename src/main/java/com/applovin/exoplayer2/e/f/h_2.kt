@@ -136,21 +136,21 @@ class h_2(val c: Int) : l_2, p_2.a_2<Any>, o_2.a_2<Any>, y1.h_2.a_2<y1.h_2>, d2.
 
     override fun fromBundle(bundle: Bundle?): y1.h_2? {
         // A null bundle throws here, before any field is read.
-        var t0Value = bundle!!
-        val mediaItemId: Int = t0Value.getInt(i1_2.d_2.a(0), -1)
-        // The nested bundle is decoded through t0_2.h and the result cast, so properties may be
+        val nonNullBundle = bundle!!
+        val mediaItemIndex: Int = nonNullBundle.getInt(i1_2.d_2.a(0), -1)
+        // The nested bundle is decoded through t0_2.h and the result cast, so mediaItem may be
         // null when that key is absent.
-        val properties = o3.c_2.c(t0_2.h, t0Value.getBundle(i1_2.d_2.a(1))) as t0_2?
-        val mediaPeriodIndex: Int = t0Value.getInt(i1_2.d_2.a(2), -1)
+        val mediaItem = o3.c_2.c(t0_2.h, nonNullBundle.getBundle(i1_2.d_2.a(1))) as t0_2?
+        val periodIndex: Int = nonNullBundle.getInt(i1_2.d_2.a(2), -1)
         // Missing longs default to Long.MIN_VALUE + 1, not zero, so absent positions stay
         // distinguishable from a real 0.
-        val requestedPositionUs: Long = t0Value.getLong(i1_2.d_2.a(3), -9223372036854775807L)
-        val sequenceNumber: Long = t0Value.getLong(i1_2.d_2.a(4), -9223372036854775807L)
-        val windowIndex: Int = t0Value.getInt(i1_2.d_2.a(5), -1)
-        val periodIndex: Int = t0Value.getInt(i1_2.d_2.a(6), -1)
+        val positionMs: Long = nonNullBundle.getLong(i1_2.d_2.a(3), -9223372036854775807L)
+        val contentPositionMs: Long = nonNullBundle.getLong(i1_2.d_2.a(4), -9223372036854775807L)
+        val adGroupIndex: Int = nonNullBundle.getInt(i1_2.d_2.a(5), -1)
+        val adIndexInAdGroup: Int = nonNullBundle.getInt(i1_2.d_2.a(6), -1)
         // The two null arguments are not restored from the bundle; only the seven keyed fields
         // are.
-        return i1_2.d_2(null, mediaItemId, properties, null, mediaPeriodIndex, requestedPositionUs, sequenceNumber, windowIndex, periodIndex)
+        return i1_2.d_2(null, mediaItemIndex, mediaItem, null, periodIndex, positionMs, contentPositionMs, adGroupIndex, adIndexInAdGroup)
     }
 
     override fun invoke(param: Any) {

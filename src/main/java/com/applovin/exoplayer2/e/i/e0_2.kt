@@ -22,20 +22,21 @@ class e0_2(val variant: Int) :
 
     override fun fromBundle(bundle: Bundle): y1.h_2 {
         val builder = v1_2.d_2()
-        // Without an ads bundle, ads stays null.
-        val adsBundle = bundle.getBundle(v1_2.d_2.b(1))
-        val ads = if (adsBundle != null) t0_2.h.fromBundle(adsBundle) as t0_2 else null
+        // Without a mediaItem bundle, mediaItem stays null.
+        val mediaItemBundle = bundle.getBundle(v1_2.d_2.b(1))
+        val mediaItem = if (mediaItemBundle != null) t0_2.h.fromBundle(mediaItemBundle) as t0_2 else null
         // Time fields that are missing default to one above Long.MIN_VALUE. The position read by
         // key 9 and the one read by key 13 default to 0.
-        val contentPositionMs = bundle.getLong(v1_2.d_2.b(2), -9223372036854775807L)
-        val durationMs = bundle.getLong(v1_2.d_2.b(3), -9223372036854775807L)
-        val defaultPositionMs = bundle.getLong(v1_2.d_2.b(4), -9223372036854775807L)
-        val isLive = bundle.getBoolean(v1_2.d_2.b(5), false)
+        val presentationStartTimeMs = bundle.getLong(v1_2.d_2.b(2), -9223372036854775807L)
+        val windowStartTimeMs = bundle.getLong(v1_2.d_2.b(3), -9223372036854775807L)
+        val elapsedRealtimeEpochOffsetMs = bundle.getLong(v1_2.d_2.b(4), -9223372036854775807L)
+        val isSeekable = bundle.getBoolean(v1_2.d_2.b(5), false)
         val isDynamic = bundle.getBoolean(v1_2.d_2.b(6), false)
         val bundle2 = bundle.getBundle(v1_2.d_2.b(7))
-        // Without the nested bundle, adBreaks is null. Each of its fields defaults separately: the
-        // longs to one above Long.MIN_VALUE, and the floats to -Float.MAX_VALUE (-3.4028235E38).
-        val adBreaks = bundle2?.let {
+        // Without the nested bundle, liveConfiguration is null. Each of its fields defaults
+        // separately: the longs to one above Long.MIN_VALUE, and the floats to -Float.MAX_VALUE
+        // (-3.4028235E38).
+        val liveConfiguration = bundle2?.let {
             t0_2.e(
                 it.getLong(t0_2.e.a(0), -9223372036854775807L),
                 it.getLong(t0_2.e.a(1), -9223372036854775807L),
@@ -45,28 +46,28 @@ class e0_2(val variant: Int) :
             )
         }
         val isPlaceholder = bundle.getBoolean(v1_2.d_2.b(8), false)
-        val defaultStartPositionMs = bundle.getLong(v1_2.d_2.b(9), 0L)
-        val playbackPositionMs = bundle.getLong(v1_2.d_2.b(10), -9223372036854775807L)
-        val currentMonthIndex = bundle.getInt(v1_2.d_2.b(11), 0)
-        val currentPeriodIndex = bundle.getInt(v1_2.d_2.b(12), 0)
-        val rendererKeepPositionMs = bundle.getLong(v1_2.d_2.b(13), 0L)
+        val defaultPositionUs = bundle.getLong(v1_2.d_2.b(9), 0L)
+        val durationUs = bundle.getLong(v1_2.d_2.b(10), -9223372036854775807L)
+        val firstPeriodIndex = bundle.getInt(v1_2.d_2.b(11), 0)
+        val lastPeriodIndex = bundle.getInt(v1_2.d_2.b(12), 0)
+        val positionInFirstPeriodUs = bundle.getLong(v1_2.d_2.b(13), 0L)
         // The argument order must match c's parameter order. Swapping the two position longs or
         // the two index ints would compile without complaint.
         builder.c(
             v1_2.d_2.u,
-            ads,
+            mediaItem,
             null,
-            contentPositionMs,
-            durationMs,
-            defaultPositionMs,
-            isLive,
+            presentationStartTimeMs,
+            windowStartTimeMs,
+            elapsedRealtimeEpochOffsetMs,
+            isSeekable,
             isDynamic,
-            adBreaks,
-            defaultStartPositionMs,
-            playbackPositionMs,
-            currentMonthIndex,
-            currentPeriodIndex,
-            rendererKeepPositionMs
+            liveConfiguration,
+            defaultPositionUs,
+            durationUs,
+            firstPeriodIndex,
+            lastPeriodIndex,
+            positionInFirstPeriodUs
         )
         // c takes no placeholder argument, so the flag is assigned on its own.
         builder.n = isPlaceholder

@@ -114,7 +114,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
   }
 
   @Override
-  public final void onStreamChanged(Format[] formats, long offsetUs, long startPositionUs) {
+  public final void onStreamChanged(Format[] formats, long startPositionUs, long offsetUs) {
     // Only the first format of the stream picks the decoder.
     metadataDecoder = decoderFactory.createDecoder(formats[0]);
   }
