@@ -8,7 +8,7 @@ import com.google.android.material.shape.ShapePath;
  * Base corner shape; createCornerTreatment returns one of its two subclasses.
  */
 public class CornerTreatment {
-    public void applyCornerPath(float angle, float interpolation, @NonNull ShapePath shapePath) {
+    public void applyCornerPath(float radius, float interpolation, @NonNull ShapePath shapePath) {
         throw null;
     }
 }

@@ -6,15 +6,15 @@ import com.google.android.material.shape.ShapePath;
 
 public class EdgeTreatment {
 
-    public void getEdgePath(float y, float x, float arcLength, @NonNull ShapePath shapePath) {
-        shapePath.lineTo(y, 0.0f);
+    public void getEdgePath(float length, float center, float interpolation, @NonNull ShapePath shapePath) {
+        shapePath.lineTo(length, 0.0f);
     }
 
     /**
-     * True only for TriangleEdgeTreatment; OffsetEdgeTreatment overrides this to ask its wrapped
+     * True only for MarkerEdgeTreatment; OffsetEdgeTreatment overrides this to ask its wrapped
      * treatment.
      */
     public boolean isEdgeTreatment() {
-        return this instanceof TriangleEdgeTreatment;
+        return this instanceof MarkerEdgeTreatment;
     }
 }

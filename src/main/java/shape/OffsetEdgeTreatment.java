@@ -13,9 +13,9 @@ public final class OffsetEdgeTreatment extends EdgeTreatment {
   public final float offset;
 
   /**
-   * Only a TriangleEdgeTreatment is accepted, so isEdgeTreatment always reports true.
+   * Only a MarkerEdgeTreatment is accepted, so isEdgeTreatment always reports true.
    */
-  public OffsetEdgeTreatment(@NonNull TriangleEdgeTreatment edgeTreatment, float offset) {
+  public OffsetEdgeTreatment(@NonNull MarkerEdgeTreatment edgeTreatment, float offset) {
     this.edgeTreatment = edgeTreatment;
     this.offset = offset;
   }
@@ -27,10 +27,10 @@ public final class OffsetEdgeTreatment extends EdgeTreatment {
 
   @Override
   public void getEdgePath(
-      float length, float interpolation, float boundsTop, @NonNull ShapePath shapePath) {
-    // interpolation becomes the triangle's x, moving its point back by offset; for example, 50
+      float length, float center, float interpolation, @NonNull ShapePath shapePath) {
+    // center becomes the marker's x, moving its point back by offset; for example, 50
     // with offset 10 centers it at 40.
     edgeTreatment.getEdgePath(
-        length, interpolation - offset, boundsTop, shapePath);
+        length, center - offset, interpolation, shapePath);
   }
 }

@@ -12,10 +12,10 @@ public final class RoundedCornerTreatment extends CornerTreatment {
     }
 
     @Override
-    public final void applyCornerPath(float angle, float interpolation, @NonNull ShapePath shapePath) {
-        shapePath.reset(0.0f, interpolation * angle, 180.0f, 90.0f);
-        // Twice interpolation * angle; for example, 0.5 and 8 give 8.
-        float cornerDiameter = 2.0f * interpolation * angle;
+    public final void applyCornerPath(float radius, float interpolation, @NonNull ShapePath shapePath) {
+        shapePath.reset(0.0f, interpolation * radius, 180.0f, 90.0f);
+        // Twice interpolation * radius; for example, 0.5 and 8 give 8.
+        float cornerDiameter = 2.0f * interpolation * radius;
 
         shapePath.addArc(0.0f, 0.0f, cornerDiameter, cornerDiameter, 180.0f, 90.0f);
     }

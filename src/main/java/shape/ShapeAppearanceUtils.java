@@ -7,22 +7,23 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class ShapeAppearanceUtils {
     @NonNull
     public static CornerTreatment createCornerTreatment(int cornerType) {
-        // Type 1 gives an inverse corner; 0 and any other value give a rounded one.
+        // Type 1 gives a cut corner; 0 and any other value give a rounded one.
         switch (cornerType) {
-            case 1:
-                return new InverseCornerTreatment();
-            case 0:
+            case CornerFamily.CUT:
+                return new CutCornerTreatment();
+            case CornerFamily.ROUNDED:
             default:
                 return new RoundedCornerTreatment();
         }
     }
 
-    public static void setElevation2(@NonNull View view, float elevation) {
+    public static void setElevation(@NonNull View view, float elevation) {
         Drawable background = view.getBackground();
         // Does nothing unless the background is a MaterialShapeDrawable, so a null background is
         // skipped too.
@@ -35,8 +36,8 @@ public final class ShapeAppearanceUtils {
     public static void updateParentElevation(@NonNull View view) {
         Drawable background = view.getBackground();
         if (background instanceof MaterialShapeDrawable) {
-            MaterialShapeDrawable maskDrawable = (MaterialShapeDrawable)background;
-            setParentAbsoluteElevation(view, maskDrawable);
+            MaterialShapeDrawable drawable = (MaterialShapeDrawable)background;
+            setParentAbsoluteElevation(view, drawable);
         }
 
     }

@@ -53,10 +53,10 @@ public class ShapeTreatmentsTest {
         assertEquals(4f, point(rounded, "getEndX"), EPS);
         assertEquals(0f, point(rounded, "getEndY"), EPS);
 
-        ShapePath inverse = new ShapePath();
-        new InverseCornerTreatment().applyCornerPath(8f, 0.5f, inverse);
-        assertEquals(4f, point(inverse, "getEndX"), EPS);
-        assertEquals(0f, point(inverse, "getEndY"), EPS);
+        ShapePath cut = new ShapePath();
+        new CutCornerTreatment().applyCornerPath(8f, 0.5f, cut);
+        assertEquals(4f, point(cut, "getEndX"), EPS);
+        assertEquals(0f, point(cut, "getEndY"), EPS);
     }
 
     @Test
@@ -66,14 +66,14 @@ public class ShapeTreatmentsTest {
         assertEquals(30f, point(plain, "getEndX"), EPS);
         assertFalse(new EdgeTreatment().isEdgeTreatment());
 
-        TriangleEdgeTreatment triangle = new TriangleEdgeTreatment(10f);
+        MarkerEdgeTreatment marker = new MarkerEdgeTreatment(10f);
         ShapePath point = new ShapePath();
-        triangle.getEdgePath(100f, 50f, 0f, point);
+        marker.getEdgePath(100f, 50f, 0f, point);
         assertEquals(50f - 7.07f, point(point, "getStartX"), EPS);
         assertEquals(50f + 7.07f, point(point, "getEndX"), EPS);
         assertEquals(-4.14f + 7.07f, point(point, "getEndY"), EPS);
 
-        OffsetEdgeTreatment offset = new OffsetEdgeTreatment(triangle, 10f);
+        OffsetEdgeTreatment offset = new OffsetEdgeTreatment(marker, 10f);
         ShapePath shifted = new ShapePath();
         offset.getEdgePath(100f, 50f, 0f, shifted);
         assertEquals(40f + 7.07f, point(shifted, "getEndX"), EPS);
