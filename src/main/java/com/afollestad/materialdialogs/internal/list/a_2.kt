@@ -4,8 +4,7 @@ import android.graphics.Color
 
 import androidx.annotation.AttrRes
 
-import d.d_2
-import d.e
+import com.afollestad.materialdialogs.MaterialDialog
 
 import o6.h_2
 
@@ -46,11 +45,11 @@ class a_2 {
     }
 
     @JvmStatic
-    fun e.resolveColor(
+    fun MaterialDialog.resolveColor(
       @AttrRes attr: Int? = null,
-      fallback: d_2? = null
+      fallback: (() -> Int)? = null
     ): Int {
-      val context = o
+      val context = windowContext
       return if (attr != null) {
         val a = context.theme.obtainStyledAttributes(intArrayOf(attr))
         try {
@@ -58,24 +57,23 @@ class a_2 {
           // A resolved color of 0 counts as unset, so a non-null fallback supplies the color
           // instead.
           if (color == 0 && fallback != null) {
-            (fallback.invoke() as Number).toInt()
+            fallback.invoke()
           } else {
             color
           }
         } finally {
-          // Recycling in finally releases the TypedArray even if fallback throws or its cast
-          // fails.
+          // Recycling in finally releases the TypedArray even if fallback throws.
           a.recycle()
         }
       } else {
         // With no attribute to resolve, the color is unset, as above.
-        (fallback?.invoke() as Number?)?.toInt() ?: 0
+        fallback?.invoke() ?: 0
       }
     }
 
     @JvmStatic
-    fun e.resolveColors(@AttrRes vararg attrs: Int): IntArray {
-      val array = o.theme.obtainStyledAttributes(attrs)
+    fun MaterialDialog.resolveColors(@AttrRes vararg attrs: Int): IntArray {
+      val array = windowContext.theme.obtainStyledAttributes(attrs)
       try {
         // The result keeps the order of attrs; an attribute that does not resolve yields 0.
         return attrs.mapIndexed { index, _ ->

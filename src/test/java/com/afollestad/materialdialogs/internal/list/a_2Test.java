@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
-import d.e;
+import com.afollestad.materialdialogs.MaterialDialog;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +48,7 @@ public class a_2Test {
         TypedValue accent = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.colorAccent, accent, true);
         assertNotEquals(0, accent.data);
-        e dialog = new e(context);
+        MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
 
         assertEquals(accent.data, a_2.resolveColor(dialog, android.R.attr.colorAccent, () -> 5));
         // An attribute that does not resolve gives 0 unless a fallback is given.

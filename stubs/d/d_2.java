@@ -1,6 +1,0 @@
-// Stand-in for material-dialogs' color fallback function type (obfuscated d_2).
-package d;
-
-public interface d_2 {
-    Object invoke();
-}
