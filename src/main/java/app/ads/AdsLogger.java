@@ -53,7 +53,7 @@ public final class AdsLogger extends c30 {
     }
 
     public static boolean isDebugLogging() {
-        // Both j(2) and the ul.a flag must be true.
-        return j(2) && ((Boolean) ul.a.d()).booleanValue();
+        // Both j(Log.VERBOSE) and the ul.a flag must be true.
+        return j(Log.VERBOSE) && ((Boolean) ul.a.d()).booleanValue();
     }
 }

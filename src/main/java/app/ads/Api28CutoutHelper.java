@@ -41,10 +41,10 @@ public class Api28CutoutHelper extends BaseApiHelper {
                 if (!activity.isInMultiWindowMode()) {
                     Window window = activity.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    // Mode 1 is set here. The insets listener later switches the window to mode 2
+                    // SHORT_EDGES is set here. The insets listener later switches the window to NEVER
                     // after recording the cutout.
-                    if (1 != attributes.layoutInDisplayCutoutMode) {
-                        WindowCutoutUtil.setCutoutMode(attributes, 1);
+                    if (WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES != attributes.layoutInDisplayCutoutMode) {
+                        WindowCutoutUtil.setCutoutMode(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
                         window.setAttributes(attributes);
                     }
                     // This replaces any insets listener already set on the decor view.

@@ -26,7 +26,7 @@ public final class ByteArrayRequest extends l7_2 {
     public final Map headers;
     public final Object lock = new Object();
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     @Nullable
     public final ResponseCallback responseListener;
 
@@ -38,7 +38,7 @@ public final class ByteArrayRequest extends l7_2 {
         this.responseListener = responseListener;
     }
 
-    @Override // com.google.android.gms.internal.ads.l7_2
+    @Override
     public final q7_2 a(i7_2 response) {
         byte[] data = response.b;
         String str;
@@ -74,14 +74,14 @@ public final class ByteArrayRequest extends l7_2 {
         return new q7_2(str, f8_2.b(response));
     }
 
-    @Override // com.google.android.gms.internal.ads.l7_2
+    @Override
     public final Map c() throws w6_2 {
         Map map = this.headers;
         // Null headers become an empty map, so this never returns null.
         return map == null ? Collections.emptyMap() : map;
     }
 
-    @Override // com.google.android.gms.internal.ads.l7_2
+    @Override
     public final void e(Object obj) {
         String str = (String) obj;
         b30 bus = this.eventBus;
@@ -100,13 +100,9 @@ public final class ByteArrayRequest extends l7_2 {
         }
     }
 
-    @Override // com.google.android.gms.internal.ads.l7_2
+    @Override
     public final byte[] n() throws w6_2 {
-        byte[] data = this.body;
         // Null means the request sends no body.
-        if (data == null) {
-            return null;
-        }
-        return data;
+        return this.body;
     }
 }

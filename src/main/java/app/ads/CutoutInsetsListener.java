@@ -16,8 +16,8 @@ import java.util.Locale;
 import core.AdServices;
 
 /**
- * Listens for window insets to keep track of cutout information and sets the window to display
- * content in the cutout.
+ * Listens for window insets to keep track of cutout information and sets the window to keep
+ * content out of the cutout.
  */
 public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListener {
     public final Activity activity;
@@ -50,7 +50,7 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
                     if (!TextUtils.isEmpty(str)) {
                         str = str.concat("|");
                     }
-                    str = str.concat(String.valueOf(format));
+                    str = str.concat(format);
                 }
                 cutoutSettings.setCutoutInfo(str);
             } else {
@@ -59,10 +59,10 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
         }
         Window window = activity.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // Mode 2 is written only when it differs, so setAttributes is not called on every insets
+        // NEVER is written only when it differs, so setAttributes is not called on every insets
         // pass.
-        if (2 != attributes.layoutInDisplayCutoutMode) {
-            WindowCutoutUtil.setCutoutMode(attributes, 2);
+        if (WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER != attributes.layoutInDisplayCutoutMode) {
+            WindowCutoutUtil.setCutoutMode(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER);
             window.setAttributes(attributes);
         }
         // Insets are passed on to the view's default handling rather than consumed here.

@@ -14,7 +14,7 @@ public final class ErrorForwarder implements p7_2 {
         this.listener = listener;
     }
 
-    @Override // com.google.android.gms.internal.ads.p7_2
+    @Override
     public final void a(t7_2 error) {
         this.listener.c(error);
     }

@@ -15,7 +15,7 @@ public final class SafeHandler extends xq1 {
         super(looper);
     }
 
-    @Override // com.google.android.gms.internal.ads.xq1
+    @Override
     public final void a(Message message) {
         // Any throwable from dispatch may be reported, then it is rethrown, so the failure still
         // propagates.
@@ -23,7 +23,6 @@ public final class SafeHandler extends xq1 {
             super.a(message);
         } catch (Throwable e) {
             AdServices services = AdServices.instance;
-            IntentLauncher intentLauncher = services.intentLauncher;
             Context context = services.runtime.e;
             // Nothing is reported without a context.
             if (context != null) {
@@ -41,7 +40,7 @@ public final class SafeHandler extends xq1 {
         }
     }
 
-    @Override // com.google.android.gms.internal.ads.xq1, android.os.Handler
+    @Override
     public final void handleMessage(Message message) {
         try {
             // Exceptions are passed to runtime.h and swallowed. Errors still propagate.

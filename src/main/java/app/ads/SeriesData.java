@@ -15,7 +15,7 @@ public final class SeriesData {
     public SeriesData(SeriesBuilder builder) {
         int size = builder.values.size();
         // The value count is used as the array size for labels as well.
-        labels = (String[]) builder.labels.toArray(new String[size]);
+        labels = builder.labels.toArray(new String[size]);
 
         values = new double[builder.values.size()];
         for (int i = 0; i < values.length; ++i) {

@@ -22,7 +22,7 @@ public final class ShareClickListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         ShareDialogState owner = this.owner;
         IntentLauncher intentLauncher = AdServices.instance.intentLauncher;
-        Intent createChooser = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text), "Share via");
+        Intent createChooser = Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), "Share via");
         IntentLauncher.launch(owner.context, createChooser);
     }
 }

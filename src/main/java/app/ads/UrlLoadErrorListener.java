@@ -17,10 +17,9 @@ public final class UrlLoadErrorListener implements p7_2 {
         this.listener = listener;
     }
 
-    @Override // com.google.android.gms.internal.ads.p7_2
+    @Override
     public final void a(t7_2 error) {
-        String valueOf = error.toString();
-        c30.g("Failed to load URL: " + this.url + "\n" + valueOf);
+        c30.g("Failed to load URL: " + this.url + "\n" + error.toString());
         this.listener.b(null);
     }
 }

@@ -22,7 +22,7 @@ internal constructor() {
    */
   fun applyConfig(config: ServiceConfig) {
 
-    val state: ConfigState = lazyState.value as ConfigState
+    val state = lazyState.value
     val entriesCopy: List<ConfigState.ConfigEntry>
     // The config is set and the entry list copied under the state lock, so the loop below runs
     // without holding it.

@@ -25,7 +25,6 @@ public final class ActivityDestroyedTask extends ServiceTask {
         final MeasurementService service = this.callbacks.service.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
-        Activity localActivity = activity;
-        service.onActivityDestroyed((ObjectWrapper) ObjectWrapper.wrap(localActivity), startTime);
+        service.onActivityDestroyed((ObjectWrapper) ObjectWrapper.wrap(activity), startTime);
     }
 }

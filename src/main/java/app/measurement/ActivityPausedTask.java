@@ -24,8 +24,6 @@ public final class ActivityPausedTask extends ServiceTask {
         MeasurementService service = this.callbacks.service.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
-        Activity localActivity = activity;
-
-        service.onActivityPaused((ObjectWrapper) ObjectWrapper.wrap(localActivity), startTime);
+        service.onActivityPaused((ObjectWrapper) ObjectWrapper.wrap(activity), startTime);
     }
 }

@@ -24,8 +24,6 @@ public final class ActivityResumedTask extends ServiceTask {
         MeasurementService service = this.callbacks.service.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
-        Activity localActivity = activity;
-
-        service.onActivityResumed((ObjectWrapper) ObjectWrapper.wrap(localActivity), startTime);
+        service.onActivityResumed((ObjectWrapper) ObjectWrapper.wrap(activity), startTime);
     }
 }

@@ -26,8 +26,7 @@ public final class ActivitySaveStateTask extends ServiceTask {
         MeasurementService service = this.callbacks.service.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
-        Activity localActivity = activity;
         // Uses the task's start time, not the time it executes.
-        service.onActivitySaveInstanceState((ObjectWrapper) ObjectWrapper.wrap(localActivity), this.callback, startTime);
+        service.onActivitySaveInstanceState((ObjectWrapper) ObjectWrapper.wrap(activity), this.callback, startTime);
     }
 }

@@ -24,7 +24,6 @@ public final class ActivityStartedTask extends ServiceTask
         MeasurementService service = this.callbacks.service.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
-        Activity localActivity = activity;
-        service.onActivityStarted((ObjectWrapper) ObjectWrapper.wrap(localActivity), startTime);
+        service.onActivityStarted((ObjectWrapper) ObjectWrapper.wrap(activity), startTime);
     }
 }

@@ -24,7 +24,6 @@ public final class ActivityStoppedTask extends ServiceTask {
         final MeasurementService service = this.callbacks.service.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
-        Activity localActivity = activity;
-        service.onActivityStopped((ObjectWrapper) ObjectWrapper.wrap(localActivity), startTime);
+        service.onActivityStopped((ObjectWrapper) ObjectWrapper.wrap(activity), startTime);
     }
 }

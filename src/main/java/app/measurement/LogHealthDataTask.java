@@ -25,9 +25,7 @@ public final class LogHealthDataTask extends ServiceTask {
     public final void execute() throws RemoteException {
         final MeasurementService service = this.service.service;
         Preconditions.checkNotNull(service);
-        String localMessage = this.message;
-        Object localData = this.data;
         // The second and third wrappers wrap null.
-        service.logHealthData(localMessage, (ObjectWrapper) ObjectWrapper.wrap(localData), (ObjectWrapper) ObjectWrapper.wrap(null), (ObjectWrapper) ObjectWrapper.wrap(null));
+        service.logHealthData(this.message, (ObjectWrapper) ObjectWrapper.wrap(this.data), (ObjectWrapper) ObjectWrapper.wrap(null), (ObjectWrapper) ObjectWrapper.wrap(null));
     }
 }

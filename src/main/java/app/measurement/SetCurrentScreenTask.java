@@ -25,7 +25,6 @@ public final class SetCurrentScreenTask extends ServiceTask {
         final MeasurementService service = this.service.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
-        Activity localActivity = activity;
-        service.setCurrentScreen((ObjectWrapper) ObjectWrapper.wrap(localActivity), this.name, origin, timestamp);
+        service.setCurrentScreen((ObjectWrapper) ObjectWrapper.wrap(activity), this.name, origin, timestamp);
     }
 }

@@ -27,8 +27,6 @@ public final class SetDefaultEventParamsTask extends ServiceTask {
         final MeasurementService service = this.service.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
-        String localName = name;
-        String localOrigin = origin;
-        service.setDefaultEventParameters(bundle, localName, localOrigin);
+        service.setDefaultEventParameters(bundle, name, origin);
     }
 }

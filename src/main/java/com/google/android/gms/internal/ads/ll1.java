@@ -15,7 +15,7 @@ public final class ll1 implements qy1 {
     public final String d;
     public final qy1 e;
 
-    @VisibleForTesting(otherwise = 3)
+    @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
     public ll1(Object correlationId, String description, qy1 delegate) {
         this.c = correlationId;
         this.d = description;
@@ -28,8 +28,8 @@ public final class ll1 implements qy1 {
     }
 
     @Override
-    public final boolean cancel(boolean z) {
-        return this.e.cancel(z);
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        return this.e.cancel(mayInterruptIfRunning);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ll1 implements qy1 {
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.e.get(j, timeUnit);
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.e.get(timeout, timeUnit);
     }
 }
