@@ -26,14 +26,14 @@ public final class AdsLogger extends c30 {
             return;
         }
         Iterator<String> it = a.c(str);
-        boolean z = true;
+        boolean first = true;
         while (it.hasNext()) {
             String next = it.next();
             // The first chunk uses tag Ads and the rest use Ads-cont, so continuations can be told
             // apart.
-            if (z) {
+            if (first) {
                 Log.v("Ads", next);
-                z = false;
+                first = false;
             } else {
                 Log.v("Ads-cont", next);
             }

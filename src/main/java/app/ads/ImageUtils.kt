@@ -122,19 +122,19 @@ class ImageUtils {
 
 
         @OptIn(ExperimentalUnsignedTypes::class)
-        fun appendArrayDeep(_a: Array<out Any?>, sb: StringBuilder, processed: ArrayList<Any>) {
+        fun appendArrayDeep(array: Array<out Any?>, sb: StringBuilder, processed: ArrayList<Any>) {
             // An array already on the current path prints as "[...]", so self-containing arrays
             // stop. Primitive and unsigned arrays print their contents; other elements use
             // toString.
-            if (_a in processed) {
+            if (array in processed) {
                 sb.append("[...]")
                 return
             }
-            processed.add(_a)
+            processed.add(array)
             sb.append('[')
-            for (i in _a.indices) {
+            for (i in array.indices) {
                 if (i != 0) sb.append(", ")
-                val element = _a[i]
+                val element = array[i]
                 when (element) {
                     null -> sb.append("null")
                     is Array<*> -> appendArrayDeep(element, sb, processed)
@@ -188,11 +188,11 @@ class ImageUtils {
             // bitmap.
             if (ViewUtils.isLaidOut(target) && !target.isLayoutRequested) {
                 var bitmap = bitmap
-                // Despite the names, these are the height and width ratios. Taking the larger
-                // covers the target: a 200×100 target and a 100×100 bitmap give 2.0 and 200×200.
-                val bitmapRatio = target.height / bitmap.height.toFloat()
-                val bitmapWidth = target.width / bitmap.width.toFloat()
-                val scaleFactor = max(bitmapRatio, bitmapWidth)
+                // Taking the larger ratio covers the target: a 200×100 target and a 100×100 bitmap
+                // give 2.0 and 200×200.
+                val heightRatio = target.height / bitmap.height.toFloat()
+                val widthRatio = target.width / bitmap.width.toFloat()
+                val scaleFactor = max(heightRatio, widthRatio)
 
                 bitmap = bitmap.scale(
                     width = (bitmap.width * scaleFactor).toInt(),
@@ -245,7 +245,6 @@ class ImageUtils {
                 return bitmap
             }
 
-            // ScriptIntrinsicBlur takes radii up to 25; larger radii are reached by downscaling first.
             val scalingFactor: Float
 
             // ScriptIntrinsicBlur accepts radii up to 25. A 50 px radius becomes a 2× downscale

@@ -79,10 +79,10 @@ class ViewTransitions : AssetPackFactory, l_2, fl0, Releaser {
          * attribute with no resource gives null, and a load failure is printed and gives null.
          */
         fun loadFontResource(
-            `this`: AppDialog,
+            dialog: AppDialog,
             font: Int?
         ): Typeface? = if (font != null) {
-            val context = `this`.context
+            val context = dialog.context
             val typedArray = context.theme.obtainStyledAttributes(intArrayOf(font))
             try {
                 val resourceId = typedArray.getResourceId(0, 0)
@@ -110,7 +110,7 @@ class ViewTransitions : AssetPackFactory, l_2, fl0, Releaser {
          * under propertyName, or the cast throws.
          */
         fun resolveTransitionTarget(
-            `this`: Transition,
+            transition: Transition,
             view: View,
             sceneRoot: ViewGroup,
             values: TransitionValues,
@@ -119,7 +119,7 @@ class ViewTransitions : AssetPackFactory, l_2, fl0, Releaser {
             b_2.a(
                 view,
                 sceneRoot,
-                `this`,
+                transition,
                 values.values[propertyName] as IntArray
             )
         } else {

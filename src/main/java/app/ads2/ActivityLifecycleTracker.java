@@ -13,7 +13,6 @@ import java.util.concurrent.ExecutorService;
 
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
-    // Fields
     public final AdController manager;
     /**
      * Hash codes of activities that resumed and have not stopped yet. Emptying it on stop ends the
@@ -21,7 +20,6 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
      */
     public final HashSet activeActivityIds;
 
-    // Initialization
     public ActivityLifecycleTracker(AdController manager) {
         this.manager = manager;
         activeActivityIds = new HashSet();
@@ -53,7 +51,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         AdRuntime.foreground = true;
         AdRuntime.activity = activity;
         AdController controller = manager;
-        RuntimeComponents q = controller.getLogger().logUploader;
+        RuntimeComponents uploader = controller.getLogger().logUploader;
         Context context = AdRuntime.activity;
         // An ad activity that is still active keeps the current state
         if (context == null || !controller.sessionManager.adActive || !(context instanceof AdActivity) || ((AdActivity) context).visible) {
@@ -85,14 +83,14 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             }
             // Configure runs unless the uploader's executor exists and is neither shut down nor
             // terminated.
-            boolean closeThread = true;
-            if (q != null) {
-                ExecutorService executorService = q.executor;
-                if (executorService != null && !executorService.isShutdown() && !q.executor.isTerminated()) {
-                    closeThread = false;
+            boolean needsConfigure = true;
+            if (uploader != null) {
+                ExecutorService executorService = uploader.executor;
+                if (executorService != null && !executorService.isShutdown() && !uploader.executor.isTerminated()) {
+                    needsConfigure = false;
                 }
             }
-            if (closeThread) {
+            if (needsConfigure) {
                 AdLauncher.configure(activity, AdRuntime.getController().appOptions);
             }
         }

@@ -18,8 +18,8 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
     }
 
     @Override
-    public final void onActivityCreated(Activity activity, Bundle result) {
-        final ActivityCreatedTask task = new ActivityCreatedTask(this, result, activity);
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        final ActivityCreatedTask task = new ActivityCreatedTask(this, savedInstanceState, activity);
         service.enqueue(task);
     }
 
@@ -47,14 +47,14 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         service.enqueue(task);
     }
     @Override
-    public final void onActivitySaveInstanceState(Activity activity, Bundle result) {
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         final BundleCallback callback = new BundleCallback();
         final ActivitySaveStateTask task = new ActivitySaveStateTask(this, activity, callback);
         service.enqueue(task);
         // Waits at most 50 ms; on timeout or a null result nothing is added to the saved state.
         Bundle bundle = callback.waitForResult(50L);
         if (bundle != null)
-            result.putAll(bundle);
+            outState.putAll(bundle);
     }
     @Override
     public final void onActivityResumed(Activity activity) {

@@ -52,9 +52,9 @@ public interface MeasurementService extends IInterface {
 
     void getCachedAppInstanceId(BundleCallback callback) throws RemoteException;
 
-    void getConditionalUserProperties(String packageName, String paramsString, BundleCallback callback) throws RemoteException;
+    void getConditionalUserProperties(String name, String origin, BundleCallback callback) throws RemoteException;
 
-    void getUserProperties(String name, String paramsString, boolean enabled, BundleCallback callback) throws RemoteException;
+    void getUserProperties(String name, String origin, boolean enabled, BundleCallback callback) throws RemoteException;
 
     void setDefaultEventParameters(Bundle bundle, String name, String origin) throws RemoteException;
 
