@@ -18,7 +18,7 @@ public final class ActivityCreatedTask extends ServiceTask {
     public final ActivityLifecycleListener callbacks;
 
     public ActivityCreatedTask(ActivityLifecycleListener callbacks, Bundle bundle, Activity activity) {
-        super(callbacks.service, true);
+        super(callbacks.queue, true);
         this.callbacks = callbacks;
         this.bundle = bundle;
         this.activity = activity;
@@ -26,7 +26,7 @@ public final class ActivityCreatedTask extends ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        MeasurementService service = this.callbacks.service.service;
+        MeasurementService service = this.callbacks.queue.service;
         Preconditions.checkNotNull(service);
         service.onActivityCreated((ObjectWrapper) ObjectWrapper.wrap(activity), bundle, startTime);
     }

@@ -15,14 +15,14 @@ public final class ActivityDestroyedTask extends ServiceTask {
     public final ActivityLifecycleListener callbacks;
 
     public ActivityDestroyedTask(ActivityLifecycleListener callbacks, Activity activity) {
-        super(callbacks.service, true);
+        super(callbacks.queue, true);
         this.callbacks = callbacks;
         this.activity = activity;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        final MeasurementService service = this.callbacks.service.service;
+        final MeasurementService service = this.callbacks.queue.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
         service.onActivityDestroyed((ObjectWrapper) ObjectWrapper.wrap(activity), startTime);

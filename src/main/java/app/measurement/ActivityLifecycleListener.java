@@ -10,47 +10,47 @@ import android.os.Bundle;
  */
 public final class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
 
-    public final TaskQueue service;
+    public final TaskQueue queue;
 
-    public ActivityLifecycleListener(TaskQueue service)
+    public ActivityLifecycleListener(TaskQueue queue)
     {
-        this.service = service;
+        this.queue = queue;
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         final ActivityCreatedTask task = new ActivityCreatedTask(this, savedInstanceState, activity);
-        service.enqueue(task);
+        queue.enqueue(task);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
         final ActivityDestroyedTask task = new ActivityDestroyedTask(this, activity);
-        service.enqueue(task);
+        queue.enqueue(task);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
         final ActivityPausedTask task = new ActivityPausedTask(this, activity);
-        service.enqueue(task);
+        queue.enqueue(task);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
         final ActivityStartedTask task = new ActivityStartedTask(this, activity);
-        service.enqueue(task);
+        queue.enqueue(task);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
         final ActivityStoppedTask task= new ActivityStoppedTask(this, activity);
-        service.enqueue(task);
+        queue.enqueue(task);
     }
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         final BundleCallback callback = new BundleCallback();
         final ActivitySaveStateTask task = new ActivitySaveStateTask(this, activity, callback);
-        service.enqueue(task);
+        queue.enqueue(task);
         // Waits at most 50 ms; on timeout or a null result nothing is added to the saved state.
         Bundle bundle = callback.waitForResult(50L);
         if (bundle != null)
@@ -59,6 +59,6 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
     @Override
     public final void onActivityResumed(Activity activity) {
         final ActivityResumedTask task = new ActivityResumedTask(this, activity);
-        service.enqueue(task);
+        queue.enqueue(task);
     }
 }

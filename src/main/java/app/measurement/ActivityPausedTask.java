@@ -14,14 +14,14 @@ public final class ActivityPausedTask extends ServiceTask {
     public final Activity activity;
     public final ActivityLifecycleListener callbacks;
     public ActivityPausedTask(ActivityLifecycleListener callbacks, Activity activity) {
-        super(callbacks.service, true);
+        super(callbacks.queue, true);
         this.callbacks = callbacks;
         this.activity = activity;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        MeasurementService service = this.callbacks.service.service;
+        MeasurementService service = this.callbacks.queue.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
         service.onActivityPaused((ObjectWrapper) ObjectWrapper.wrap(activity), startTime);

@@ -15,7 +15,7 @@ public final class ActivitySaveStateTask extends ServiceTask {
     public final ActivityLifecycleListener callbacks;
 
     public ActivitySaveStateTask(ActivityLifecycleListener callbacks, Activity activity, BundleCallback callback) {
-        super(callbacks.service, true);
+        super(callbacks.queue, true);
         this.callbacks = callbacks;
         this.activity = activity;
         this.callback = callback;
@@ -23,7 +23,7 @@ public final class ActivitySaveStateTask extends ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        MeasurementService service = this.callbacks.service.service;
+        MeasurementService service = this.callbacks.queue.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
         // Uses the task's start time, not the time it executes.

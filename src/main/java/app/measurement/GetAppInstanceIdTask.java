@@ -9,17 +9,17 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class GetAppInstanceIdTask extends ServiceTask {
 
     public final BundleCallback callback;
-    public final TaskQueue service;
+    public final TaskQueue queue;
 
-    public GetAppInstanceIdTask(TaskQueue service, BundleCallback callback) {
-        super(service, true);
-        this.service = service;
+    public GetAppInstanceIdTask(TaskQueue queue, BundleCallback callback) {
+        super(queue, true);
+        this.queue = queue;
         this.callback = callback;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        final MeasurementService service = this.service.service;
+        final MeasurementService service = this.queue.service;
         Preconditions.checkNotNull(service);
         service.getAppInstanceId(callback);
     }

@@ -9,13 +9,13 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class GetConditionalUserPropertiesTask extends ServiceTask {
 
     public final BundleCallback callback;
-    public final TaskQueue service;
+    public final TaskQueue queue;
     public final String name;
     public final String origin;
 
-    public GetConditionalUserPropertiesTask(TaskQueue service, String name, String origin, BundleCallback callback) {
-        super(service, true);
-        this.service = service;
+    public GetConditionalUserPropertiesTask(TaskQueue queue, String name, String origin, BundleCallback callback) {
+        super(queue, true);
+        this.queue = queue;
         this.name = name;
         this.origin = origin;
         this.callback = callback;
@@ -23,7 +23,7 @@ public final class GetConditionalUserPropertiesTask extends ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        final MeasurementService service = this.service.service;
+        final MeasurementService service = this.queue.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
         service.getConditionalUserProperties(name, this.origin, callback);

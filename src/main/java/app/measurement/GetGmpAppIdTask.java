@@ -9,17 +9,17 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class GetGmpAppIdTask extends ServiceTask {
 
     public final BundleCallback callback;
-    public final TaskQueue service;
+    public final TaskQueue queue;
 
-    public GetGmpAppIdTask(TaskQueue service, BundleCallback bundleCallback) {
-        super(service, true);
-        this.service = service;
+    public GetGmpAppIdTask(TaskQueue queue, BundleCallback bundleCallback) {
+        super(queue, true);
+        this.queue = queue;
         this.callback = bundleCallback;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        final MeasurementService service = this.service.service;
+        final MeasurementService service = this.queue.service;
         Preconditions.checkNotNull(service);
         service.getGmpAppId(callback);
     }

@@ -11,17 +11,17 @@ public final class GetSavedInstanceStateTask extends ServiceTask {
 
     public final Bundle bundle;
     public final BundleCallback callback;
-    public final TaskQueue service;
+    public final TaskQueue queue;
 
-    public GetSavedInstanceStateTask(TaskQueue service, Bundle bundle, BundleCallback callback) {
-        super(service, true);
-        this.service = service;
+    public GetSavedInstanceStateTask(TaskQueue queue, Bundle bundle, BundleCallback callback) {
+        super(queue, true);
+        this.queue = queue;
         this.bundle = bundle;
         this.callback = callback;
     }
     @Override
     public final void execute() throws RemoteException {
-        final MeasurementService service = this.service.service;
+        final MeasurementService service = this.queue.service;
         Preconditions.checkNotNull(service);
         service.getSavedInstanceState(bundle, callback, timestamp);
     }

@@ -10,13 +10,13 @@ public final class GetUserPropertiesTask extends ServiceTask {
 
     public final BundleCallback callback;
     public final boolean enabled;
-    public final TaskQueue service;
+    public final TaskQueue queue;
     public final String name;
     public final String origin;
 
-    public GetUserPropertiesTask(TaskQueue service, String name, String origin, boolean enabled, BundleCallback callback) {
-        super(service, true);
-        this.service = service;
+    public GetUserPropertiesTask(TaskQueue queue, String name, String origin, boolean enabled, BundleCallback callback) {
+        super(queue, true);
+        this.queue = queue;
         this.name = name;
         this.origin = origin;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class GetUserPropertiesTask extends ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        MeasurementService service = this.service.service;
+        MeasurementService service = this.queue.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
         service.getUserProperties(name, this.origin, enabled, callback);

@@ -10,17 +10,17 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class SetConsentTask extends ServiceTask {
 
     public final Bundle bundle;
-    public final TaskQueue service;
+    public final TaskQueue queue;
 
-    public SetConsentTask(TaskQueue service, Bundle bundle) {
-        super(service, true);
-        this.service = service;
+    public SetConsentTask(TaskQueue queue, Bundle bundle) {
+        super(queue, true);
+        this.queue = queue;
         this.bundle = bundle;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        final MeasurementService service = this.service.service;
+        final MeasurementService service = this.queue.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
         service.setConsent(bundle, timestamp);

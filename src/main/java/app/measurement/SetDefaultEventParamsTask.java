@@ -10,13 +10,13 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class SetDefaultEventParamsTask extends ServiceTask {
 
     public final Bundle bundle;
-    public final TaskQueue service;
+    public final TaskQueue queue;
     public final String name;
     public final String origin;
 
-    public SetDefaultEventParamsTask(TaskQueue service, String name, String origin, Bundle bundle) {
-        super(service, true);
-        this.service = service;
+    public SetDefaultEventParamsTask(TaskQueue queue, String name, String origin, Bundle bundle) {
+        super(queue, true);
+        this.queue = queue;
         this.name = name;
         this.origin = origin;
         this.bundle = bundle;
@@ -24,7 +24,7 @@ public final class SetDefaultEventParamsTask extends ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        final MeasurementService service = this.service.service;
+        final MeasurementService service = this.queue.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
         service.setDefaultEventParameters(bundle, name, origin);

@@ -8,18 +8,18 @@ import com.google.android.gms.common.internal.Preconditions;
  */
 public final class SetSessionTimeoutTask extends ServiceTask {
 
-    public final TaskQueue service;
+    public final TaskQueue queue;
     public final String name;
 
-    public SetSessionTimeoutTask(TaskQueue service, String name) {
-        super(service, true);
-        this.service = service;
+    public SetSessionTimeoutTask(TaskQueue queue, String name) {
+        super(queue, true);
+        this.queue = queue;
         this.name = name;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        MeasurementService service = this.service.service;
+        MeasurementService service = this.queue.service;
         // Fails fast if the queue has no bound service when the task runs.
         Preconditions.checkNotNull(service);
         service.setSessionTimeoutDuration(name, startTime);
