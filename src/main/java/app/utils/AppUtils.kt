@@ -152,7 +152,7 @@ class AppUtils() : ObjectConsumer {
          * The when has no else, so a new VariableDeclaration subtype will not compile until it is
          * mapped here.
          */
-        fun mapToLayerDescriptor(source: VariableDeclaration): Variable = when (source) {
+        fun toVariable(source: VariableDeclaration): Variable = when (source) {
             is VariableDeclaration.Bool ->
                 Variable.BooleanVariable(source.value.name, source.value.value)
 

@@ -95,10 +95,10 @@ public class AppUtilsTest {
             {new VariableDeclaration.Url(new VariableDeclaration.Entry<>("u", uri)), Variable.UrlVariable.class, uri},
         };
         for (Object[] c : cases) {
-            Variable variable = U.mapToLayerDescriptor((VariableDeclaration) c[0]);
+            Variable variable = U.toVariable((VariableDeclaration) c[0]);
             assertEquals(c[1], variable.getClass());
             assertEquals(c[2], variable.currentValue());
         }
-        assertEquals("s", U.mapToLayerDescriptor((VariableDeclaration) cases[4][0]).name);
+        assertEquals("s", U.toVariable((VariableDeclaration) cases[4][0]).name);
     }
 }

@@ -99,13 +99,11 @@ class b_2(val variant: Int) : Interpolator, l_2,
                 // Missing support and selection arrays default to one zero or false entry per
                 // track in the group.
                 val length = trackGroup.length
-                val defaultSupport = IntArray(length)
-                val support = supportArray ?: defaultSupport
+                val support = supportArray ?: IntArray(length)
                 // A missing type reads as -1.
                 val type = bundle.getInt(Integer.toString(2, 36), -1)
                 val selectedArray = bundle.getBooleanArray(Integer.toString(3, 36))
-                val defaultSelected = BooleanArray(length)
-                val selected = selectedArray ?: defaultSelected
+                val selected = selectedArray ?: BooleanArray(length)
                 return TrackInfo.Group(trackGroup, support, type, selected)
             }
 
