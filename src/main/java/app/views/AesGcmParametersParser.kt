@@ -3,7 +3,6 @@ package app.views
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.l_2
 import app.ads.AdsLogger
 import app.ads2.OutputPrefixConverter
 import app.text.TextSource
@@ -77,7 +76,7 @@ open class AesGcmParametersParser() : i_2, v30, t42 {
                 3 -> l12.d
                 4 -> l12.c
                 else -> throw GeneralSecurityException(
-                    "Unable to parse OutputPrefixType: " + l_2.a(serialization.g)
+                    "Unable to parse OutputPrefixType: " + serialization.g
                 )
             }
             if (keySizeValue == null) {
