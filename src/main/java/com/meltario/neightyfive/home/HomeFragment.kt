@@ -214,7 +214,6 @@ class HomeFragment : Fragment() {
         )
         layoutParams.gravity = Gravity.CENTER
         ratingBar.layoutParams = layoutParams
-        frameLayout.removeAllViews()
         frameLayout.addView(ratingBar)
         MaterialDialog(requireContext()).apply {
             // With auto-dismiss turned off, the buttons close the dialog only when their handlers
