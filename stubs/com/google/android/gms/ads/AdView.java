@@ -52,8 +52,7 @@ public class AdView extends View {
         });
     }
 
-    /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
         adListener = null;
     }
 }

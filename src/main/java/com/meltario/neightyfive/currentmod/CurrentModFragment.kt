@@ -120,7 +120,7 @@ class CurrentModFragment : Fragment() {
                     // Fall back to the Yandex banner when the AdMob ad could not be loaded
                     if (isAdded && activity != null) {
                         binding.bannerFrame.removeAllViews()
-                        adView.a()
+                        adView.destroy()
                         AdBannerManager.loadBanner(requireActivity(), binding.bannerFrame)
                     }
                 }

@@ -127,7 +127,7 @@ class HomeFragment : Fragment() {
                     // The failed AdView is removed from the frame before the full-size fallback
                     // banner takes its place.
                     binding.bannerFrame.removeAllViews()
-                    adView.a()
+                    adView.destroy()
                     AdBannerManager.loadBanner(
                         requireActivity(),
                         binding.bannerFrame
