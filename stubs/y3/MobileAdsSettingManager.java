@@ -5,40 +5,37 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.wt;
 import java.util.ArrayList;
 
-public final class p2_2 {
-    private static p2_2 instance;
-    /** Guards c, d and b. */
-    public final Object a = new Object();
+public final class MobileAdsSettingManager {
+    private static MobileAdsSettingManager instance;
+    /** Guards initializing, initialized and listeners. */
+    public final Object lock = new Object();
     /** Listeners waiting for setup. */
-    public final ArrayList<Object> b = new ArrayList<>();
-    /** Setup is running. */
-    public boolean c;
-    /** Setup is done. */
-    public boolean d;
+    public final ArrayList<Object> listeners = new ArrayList<>();
+    public boolean initializing;
+    public boolean initialized;
     /** Guards the setup itself. */
-    public final Object e = new Object();
-    public Client f;
+    public final Object setupLock = new Object();
+    public Client client;
 
-    public static synchronized p2_2 c() {
-        if (instance == null) instance = new p2_2();
+    public static synchronized MobileAdsSettingManager getInstance() {
+        if (instance == null) instance = new MobileAdsSettingManager();
         return instance;
     }
 
     /** Reports a finished setup: there is nothing to report here. */
-    public void b() {
+    public void reportInitialized() {
     }
 
-    /** Makes the client. */
-    public void a(Context context) {
-        if (f == null) f = new Client();
+    public void createClient(Context context) {
+        if (client == null) client = new Client();
     }
 
     /** Runs the setup: nothing is loaded; it is then done. */
-    public void e(Context context) {
-        synchronized (a) {
-            c = false;
-            d = true;
-            b.clear();
+    public void initialize(Context context) {
+        synchronized (lock) {
+            initializing = false;
+            initialized = true;
+            listeners.clear();
         }
     }
 

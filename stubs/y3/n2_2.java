@@ -4,16 +4,16 @@ package y3;
 import android.content.Context;
 
 public final class n2_2 implements Runnable {
-    private final p2_2 settings;
+    private final MobileAdsSettingManager settings;
     private final Context context;
 
-    public n2_2(p2_2 settings, Context context) {
+    public n2_2(MobileAdsSettingManager settings, Context context) {
         this.settings = settings;
         this.context = context;
     }
 
     @Override
     public void run() {
-        settings.e(context);
+        settings.initialize(context);
     }
 }

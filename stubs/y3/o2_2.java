@@ -2,9 +2,9 @@
 package y3;
 
 public final class o2_2 {
-    public final p2_2 settings;
+    public final MobileAdsSettingManager settings;
 
-    public o2_2(p2_2 settings) {
+    public o2_2(MobileAdsSettingManager settings) {
         this.settings = settings;
     }
 }

@@ -26,7 +26,7 @@ import s0.ModListRequest
 import y3.m2_2
 import y3.n2_2
 import y3.o2_2
-import y3.p2_2
+import y3.MobileAdsSettingManager
 import y3.r_2
 
 class MyApp : Application() {
@@ -49,30 +49,30 @@ class MyApp : Application() {
         if (packageName == getCurrentProcessName()) {
             // Initialize the mobile ads settings manager
             val initListener = a_2()
-            val adsSettings = p2_2.c()
+            val adsSettings = MobileAdsSettingManager.getInstance()
             run init@{
-                // Lock a guards the state. If setup is running (c), the listener is queued. If it
-                // is done (d), b() runs. Otherwise this call claims setup, so setup starts only
-                // once.
-                synchronized(adsSettings.a) {
-                    if (adsSettings.c) {
-                        adsSettings.b.add(initListener)
+                // The lock guards the state. If setup is running, the listener is queued. If it is
+                // done, reportInitialized() runs. Otherwise this call claims setup, so setup starts
+                // only once.
+                synchronized(adsSettings.lock) {
+                    if (adsSettings.initializing) {
+                        adsSettings.listeners.add(initListener)
                         return@init
                     }
-                    if (adsSettings.d) {
-                        adsSettings.b()
+                    if (adsSettings.initialized) {
+                        adsSettings.reportInitialized()
                         return@init
                     }
-                    adsSettings.c = true
-                    adsSettings.b.add(initListener)
+                    adsSettings.initializing = true
+                    adsSettings.listeners.add(initListener)
                 }
-                // Runs outside lock a, so listeners can still queue while setup proceeds under
-                // lock e.
-                synchronized(adsSettings.e) {
+                // Runs outside the lock, so listeners can still queue while setup proceeds under
+                // setupLock.
+                synchronized(adsSettings.setupLock) {
                     try {
-                        adsSettings.a(this)
-                        adsSettings.f.x3(o2_2(adsSettings))
-                        adsSettings.f.D3(wt())
+                        adsSettings.createClient(this)
+                        adsSettings.client.x3(o2_2(adsSettings))
+                        adsSettings.client.D3(wt())
                     } catch (e: RemoteException) {
                         // A RemoteException is logged and setup continues.
                         c30.h("MobileAdsSettingManager initialization failed", e)
@@ -87,7 +87,7 @@ class MyApp : Application() {
                         // If neither flag pair holds, setup runs on the calling thread, which is
                         // the main thread here.
                         c30.b("Initializing on calling thread")
-                        adsSettings.e(this)
+                        adsSettings.initialize(this)
                     }
                 }
             }
