@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.c30;
+import com.google.android.gms.internal.ads.ClientLogger;
 import com.google.android.gms.internal.ads.ul;
 
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.Iterator;
 /**
  * Ads メッセージログ
  */
-public final class AdsLogger extends c30 {
+public final class AdsLogger extends ClientLogger {
     /**
      * 詳細ログが無効の場合は何も出力しない。長いメッセージは分割して出力する
      * @param str  出力情報
@@ -53,7 +53,7 @@ public final class AdsLogger extends c30 {
     }
 
     public static boolean isDebugLogging() {
-        // Both j(Log.VERBOSE) and the ul.a flag must be true.
-        return j(Log.VERBOSE) && ((Boolean) ul.a.d()).booleanValue();
+        // Both isLoggable(Log.VERBOSE) and the ul.a flag must be true.
+        return isLoggable(Log.VERBOSE) && ((Boolean) ul.a.d()).booleanValue();
     }
 }

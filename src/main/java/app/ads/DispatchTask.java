@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.c30;
+import com.google.android.gms.internal.ads.ClientLogger;
 import com.google.android.gms.internal.ads.vx;
 
 import client.AdManager;
@@ -49,7 +49,7 @@ public final class DispatchTask implements Runnable {
                     if (!wasLinked && !TextUtils.isEmpty(linkToken)) {
                         linkManager.registerDevice(context, linkKey, linkToken, linkId);
                     }
-                    c30.b("Device is linked for debug signals.");
+                    ClientLogger.debug("Device is linked for debug signals.");
                     DebugLinkManager.showMessage(context, "The device is successfully linked for troubleshooting.", false, true);
                 } else {
                     // When the device is not linked, the user is prompted to link instead.
@@ -71,7 +71,7 @@ public final class DispatchTask implements Runnable {
                             adManager.pause();
                         }
                     } catch (RemoteException e) {
-                        c30.i("#007 Could not call remote method.", e);
+                        ClientLogger.warn("#007 Could not call remote method.", e);
                     }
                     return;
                 } catch (IllegalStateException e2) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.c30;
+import com.google.android.gms.internal.ads.ClientLogger;
 import com.google.android.gms.internal.ads.vx;
 
 import client.AdManager;
@@ -42,7 +42,7 @@ public final class LifecycleTask implements Runnable {
                             adManager.destroy();
                         }
                     } catch (RemoteException e) {
-                        c30.i("#007 Could not call remote method.", e);
+                        ClientLogger.warn("#007 Could not call remote method.", e);
                     }
                     return;
                 } catch (IllegalStateException e2) {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.c30;
+import com.google.android.gms.internal.ads.ClientLogger;
 import com.google.android.gms.internal.ads.p7_2;
 import com.google.android.gms.internal.ads.t7_2;
 
@@ -19,7 +19,7 @@ public final class UrlLoadErrorListener implements p7_2 {
 
     @Override
     public final void a(t7_2 error) {
-        c30.g("Failed to load URL: " + this.url + "\n" + error.toString());
+        ClientLogger.warn("Failed to load URL: " + this.url + "\n" + error.toString());
         this.listener.b(null);
     }
 }

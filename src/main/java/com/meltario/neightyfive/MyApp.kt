@@ -10,7 +10,7 @@ import com.android.volley.toolbox.Volley
 import com.applovin.exoplayer2.m0_2
 import com.applovin.exoplayer2.ModListErrorListener
 import com.meltario.neightyfive.utils.ads.AppOpenManager
-import com.google.android.gms.internal.ads.c30
+import com.google.android.gms.internal.ads.ClientLogger
 import com.google.android.gms.internal.ads.ck
 import com.google.android.gms.internal.ads.ol
 import com.google.android.gms.internal.ads.t20
@@ -75,18 +75,18 @@ class MyApp : Application() {
                         adsSettings.client.D3(wt())
                     } catch (e: RemoteException) {
                         // A RemoteException is logged and setup continues.
-                        c30.h("MobileAdsSettingManager initialization failed", e)
+                        ClientLogger.error("MobileAdsSettingManager initialization failed", e)
                     }
                     ck.a(this)
                     if (ol.a.d() as Boolean && r_2.d.c.a(ck.L8) as Boolean) {
-                        c30.b("Initializing on bg thread")
+                        ClientLogger.debug("Initializing on bg thread")
                         t20.a.execute(m2_2(adsSettings, this))
                     } else if (ol.b.d() as Boolean && r_2.d.c.a(ck.L8) as Boolean) {
                         t20.b.execute(n2_2(adsSettings, this))
                     } else {
                         // If neither flag pair holds, setup runs on the calling thread, which is
                         // the main thread here.
-                        c30.b("Initializing on calling thread")
+                        ClientLogger.debug("Initializing on calling thread")
                         adsSettings.initialize(this)
                     }
                 }

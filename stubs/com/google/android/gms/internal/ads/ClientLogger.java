@@ -3,24 +3,24 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public class c30 {
-    public static boolean j(int level) {
+public class ClientLogger {
+    public static boolean isLoggable(int level) {
         return Log.isLoggable("Ads", level);
     }
 
-    public static void b(String message) {
+    public static void debug(String message) {
         Log.d("Ads", message);
     }
 
-    public static void g(String message) {
+    public static void warn(String message) {
         Log.w("Ads", message);
     }
 
-    public static void h(String message, Throwable error) {
+    public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 
-    public static void i(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 }
