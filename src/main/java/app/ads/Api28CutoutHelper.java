@@ -41,8 +41,8 @@ public class Api28CutoutHelper extends BaseApiHelper {
                 if (!activity.isInMultiWindowMode()) {
                     Window window = activity.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    // SHORT_EDGES is set here. The insets listener later switches the window to NEVER
-                    // after recording the cutout.
+                    // SHORT_EDGES is set here. The insets listener later switches the window to
+                    // NEVER after recording the cutout.
                     if (WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES != attributes.layoutInDisplayCutoutMode) {
                         WindowCutoutUtil.setCutoutMode(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
                         window.setAttributes(attributes);

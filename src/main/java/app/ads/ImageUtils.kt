@@ -188,8 +188,8 @@ class ImageUtils {
             // bitmap.
             if (ViewUtils.isLaidOut(target) && !target.isLayoutRequested) {
                 var bitmap = bitmap
-                // Taking the larger ratio covers the target: a 200×100 target and a 100×100 bitmap
-                // give 2.0 and 200×200.
+                // Taking the larger ratio covers the target: a 200×100 target and a 100×100
+                // bitmap give 2.0 and 200×200.
                 val heightRatio = target.height / bitmap.height.toFloat()
                 val widthRatio = target.width / bitmap.width.toFloat()
                 val scaleFactor = max(heightRatio, widthRatio)
